@@ -1,0 +1,60 @@
+package app.tasks;
+
+import app.runtime.FunctionBase;
+
+import app.fetch.LogSeverity;
+import app.fetch.LogSink;
+import app.fetch.ProductErrorCode;
+import app.fetch.ProductException;
+
+import app.logformat.PrefixedLog;
+
+import app.purchase.PurchaseCallbacks;
+
+import kotlin.jvm.functions.Function0;
+
+import app.logging.LogWrapper;
+import app.logging.FlushScheduler;
+
+import app.results.VoidResult;
+
+/**
+ * Reports a purchase error to the billing's current purchase callbacks. Variant 0 reports a
+ * simulated Test Store failure, and any other variant reports a cancellation by the user.
+ */
+public final class PurchaseErrorCallback extends FunctionBase implements Function0 {
+    public final int variant;
+    public final SimulatedStoreBilling billing;
+
+    public PurchaseErrorCallback(SimulatedStoreBilling billing, int variant) {
+        super(0);
+        this.variant = variant;
+        this.billing = billing;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                LogSeverity severity = LogSeverity.DEBUG;
+                LogSink sink = LogWrapper.sink;
+                if (FlushScheduler.minSeverity.compareTo(severity) <= 0) {
+                    PrefixedLog.write(severity, new StringBuilder("[Purchases] - "), sink,
+                            "[Test store] Purchase failure simulated successfully in Test Store.");
+                }
+                PurchaseCallbacks callbacks = this.billing.getPurchaseCallbacks();
+                // With no callbacks registered, the error is dropped. The debug line above is
+                // still written when that level is enabled.
+                if (callbacks != null) {
+                    callbacks.dispatchError(new ProductException(ProductErrorCode.TestStoreSimulatedPurchaseError, "Simulated error successfully."));
+                }
+                return VoidResult.INSTANCE;
+            default:
+                PurchaseCallbacks cancelCallbacks = this.billing.getPurchaseCallbacks();
+                if (cancelCallbacks != null) {
+                    cancelCallbacks.dispatchError(new ProductException(ProductErrorCode.PurchaseCancelledError, "Purchase cancelled by user"));
+                }
+                return VoidResult.INSTANCE;
+        }
+    }
+}

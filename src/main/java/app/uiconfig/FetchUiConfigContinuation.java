@@ -1,0 +1,26 @@
+package app.uiconfig;
+
+import coroutines.ContinuationBase;
+
+/**
+ * Carries the suspended state of fetchUiConfig between resumptions.
+ */
+public final class FetchUiConfigContinuation extends ContinuationBase {
+    public UiConfigLoader owner;
+    public Object result;
+    public int state;
+    public final UiConfigLoader this$0;
+
+    public FetchUiConfigContinuation(UiConfigLoader loader, ContinuationBase completion) {
+        super(completion);
+        this.this$0 = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state before re-entering fetchUiConfig with this same continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.fetchUiConfig(this);
+    }
+}
