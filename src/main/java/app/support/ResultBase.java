@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Common type of the result holders.
+ */
+public abstract class ResultBase {
+}
