@@ -1,0 +1,5 @@
+// Stand-in for a renamed outside-library internal: only the members this project calls.
+package app.sentry;
+
+public class P_2 {
+}

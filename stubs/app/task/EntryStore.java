@@ -1,0 +1,6 @@
+// Stand-in for a renamed WorkManager (background work) internal: only the members this project calls.
+package app.task;
+
+public class EntryStore {
+    public db.InsertAdapter<Entry> insertAdapter;
+}

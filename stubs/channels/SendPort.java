@@ -1,0 +1,5 @@
+// Stand-in for a renamed kotlinx-coroutines internal: only the members this project calls.
+package channels;
+
+public interface SendPort {
+}

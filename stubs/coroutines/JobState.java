@@ -1,0 +1,6 @@
+// Stand-in for a renamed kotlinx-coroutines internal: only the members this project calls.
+package coroutines;
+
+public interface JobState {
+    void cancelWith(java.util.concurrent.CancellationException cause);
+}

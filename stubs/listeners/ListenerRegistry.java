@@ -1,0 +1,9 @@
+// Stand-in for a renamed outside-library listener registry: only the members this project calls.
+package listeners;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListenerRegistry {
+    public final List<Listener> listeners = new ArrayList<>();
+}
