@@ -1,0 +1,6 @@
+// Stand-in for the purchases SDK's error codes: only the codes this project names.
+package app.fetch;
+
+public enum ProductErrorCode {
+    InvalidReceiptError
+}

@@ -1,0 +1,4 @@
+// Stand-in for the HTTP fetch library's default options object.
+package fetching
+
+object FetchDefaults

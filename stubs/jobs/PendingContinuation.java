@@ -1,0 +1,6 @@
+// Stand-in for a suspended continuation.
+package jobs;
+
+public interface PendingContinuation {
+    void resumeWith(Object result);
+}

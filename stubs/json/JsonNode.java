@@ -1,0 +1,5 @@
+// Stand-in for kotlinx-serialization's JsonElement.
+package json;
+
+public class JsonNode {
+}

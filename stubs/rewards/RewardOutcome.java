@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's reward outcome.
+package rewards;
+
+public interface RewardOutcome {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Sequence.
+package sequences;
+
+public interface ItemSequence {
+}

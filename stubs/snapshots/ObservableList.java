@@ -1,0 +1,5 @@
+// Stand-in for Compose's SnapshotStateList.
+package snapshots;
+
+public final class ObservableList {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SnapshotStateMap.
+package snapshots;
+
+public final class ObservableMap {
+}
