@@ -1,0 +1,8 @@
+// Stand-in for the sign-in library's error callback: only the members this project calls.
+package credentials;
+
+import errors.ErrorResult;
+
+public interface ReplayController {
+    void onError(ErrorResult error);
+}

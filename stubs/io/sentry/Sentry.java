@@ -1,0 +1,11 @@
+// Stand-in for Sentry's static entry point: only the members this project calls.
+package io.sentry;
+
+public final class Sentry {
+    public interface OptionsConfiguration {
+        void configure(SentryOptions options);
+    }
+
+    public static void e(SentryOptions options) {
+    }
+}
