@@ -1,0 +1,8 @@
+// Stand-in for Sentry's internals: only the members this project calls.
+package io.sentry;
+
+public interface ILogger {
+    void i(SentryLevel level, String message, Object... args);
+
+    void r(SentryLevel level, String message, Throwable throwable);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Sentry's internals: only the members this project calls.
+package io.sentry;
+
+public interface IScopes {
+    void endSession();
+
+    SentryOptions getOptions();
+}

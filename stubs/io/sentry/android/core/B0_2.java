@@ -1,0 +1,6 @@
+// Stand-in for Sentry's Android internals: only the members this project calls.
+package io.sentry.android.core;
+
+public class B0_2 {
+    public B0_2 c;
+}

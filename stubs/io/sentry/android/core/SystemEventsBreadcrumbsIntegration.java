@@ -1,0 +1,9 @@
+// Stand-in for Sentry's Android internals: only the members this project calls.
+package io.sentry.android.core;
+
+public class SystemEventsBreadcrumbsIntegration {
+    public Object c;
+
+    public void A(Object options) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Sentry's Android internals: only the members this project calls.
+package io.sentry.android.core.anr;
+
+public class AnrProfilingIntegration {
+    public long e;
+}

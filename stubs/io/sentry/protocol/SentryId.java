@@ -1,0 +1,6 @@
+// Stand-in for Sentry's internals: only the members this project calls.
+package io.sentry.protocol;
+
+public final class SentryId {
+    public static final SentryId EMPTY_ID = new SentryId();
+}
