@@ -1,4 +1,4 @@
-// Stand-in for Sentry's AutoClosableReentrantLock: a() locks, close() unlocks.
+// Stand-in for Sentry's internals: only the members this project calls.
 package io.sentry.util;
 
 import java.util.concurrent.locks.ReentrantLock;
