@@ -1,5 +1,8 @@
-// Stand-in for a renamed androidx.window internal: only the members this project calls.
+// Stand-in for a renamed androidx.window value, which its callers hand on as a sign-in error result.
 package windowinfo;
 
-public class WindowInfo {
+public class WindowInfo extends errors.ErrorResult {
+    public WindowInfo(String message) {
+        super(message);
+    }
 }
