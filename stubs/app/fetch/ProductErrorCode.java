@@ -1,0 +1,6 @@
+// Stand-in for RevenueCat's purchases error codes: only the members this project calls.
+package app.fetch;
+
+public enum ProductErrorCode {
+    TestStoreSimulatedPurchaseError, PurchaseCancelledError
+}

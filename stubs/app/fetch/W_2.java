@@ -1,0 +1,11 @@
+// Stand-in for RevenueCat's log handler: only the members this project calls.
+package app.fetch;
+
+import android.util.Log;
+
+public class W_2 {
+    public void r(String tag, String message) { Log.d(tag, message); }
+    public void l(String tag, String message) { Log.i(tag, message); }
+    public void h(String tag, String message) { Log.w(tag, message); }
+    public void j(String message, Throwable error) { Log.e("[Purchases]", message, error); }
+}

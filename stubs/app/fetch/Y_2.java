@@ -1,0 +1,6 @@
+// Stand-in for RevenueCat's log levels: only the members this project calls.
+package app.fetch;
+
+public enum Y_2 {
+    DEBUG, INFO, WARN
+}

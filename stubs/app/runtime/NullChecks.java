@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin runtime's parameter checks: only the members this project calls.
+package app.runtime;
+
+public final class NullChecks {
+    public static void checkParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+}
