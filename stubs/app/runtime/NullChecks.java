@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's parameter checks: only the members this project calls.
+// Stand-in for the Kotlin runtime's helpers: only the members this project calls.
 package app.runtime;
 
 public final class NullChecks {
@@ -6,5 +6,15 @@ public final class NullChecks {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 }
