@@ -1,6 +1,6 @@
-// Stand-in for RevenueCat's purchases error codes: only the members this project calls.
+// Stand-in for the purchases SDK's error codes: only the codes this project names.
 package app.fetch;
 
 public enum ProductErrorCode {
-    TestStoreSimulatedPurchaseError, PurchaseCancelledError
+    InvalidReceiptError, TestStoreSimulatedPurchaseError, PurchaseCancelledError
 }

@@ -1,12 +1,11 @@
-// Stand-in for RevenueCat's purchases error: only the members this project calls.
+// Stand-in for the purchases SDK's error: a code and a message.
 package app.fetch;
 
-public class ProductException {
+public class ProductException extends Exception {
     public final ProductErrorCode code;
-    public final String message;
 
     public ProductException(ProductErrorCode code, String message) {
+        super(message);
         this.code = code;
-        this.message = message;
     }
 }
