@@ -2,5 +2,5 @@
 package app.fetch;
 
 public enum ProductErrorCode {
-    InvalidReceiptError
+    InvalidReceiptError, UnknownError
 }

@@ -5,4 +5,12 @@ public interface ILogger {
     void i(SentryLevel level, String message, Object... args);
 
     void r(SentryLevel level, String message, Throwable throwable);
+
+    default void log(SentryLevel level, String message, Throwable throwable) {
+        r(level, message, throwable);
+    }
+
+    default void log(SentryLevel level, Throwable throwable, String message) {
+        r(level, message, throwable);
+    }
 }

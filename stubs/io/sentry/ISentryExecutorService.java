@@ -3,4 +3,6 @@ package io.sentry;
 
 public interface ISentryExecutorService {
     void b(long timeoutMillis);
+
+    void close(long timeoutMillis);
 }

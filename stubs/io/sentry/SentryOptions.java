@@ -2,6 +2,8 @@
 package io.sentry;
 
 import io.sentry.util.thread.IThreadChecker;
+import java.util.ArrayList;
+import java.util.List;
 
 
 public class SentryOptions {
@@ -22,6 +24,12 @@ public class SentryOptions {
     public ReplayController replayController;
     public IContinuousProfiler continuousProfiler;
     public long shutdownTimeoutMillis;
+    public long flushTimeoutMillis;
+    public int maxQueueSize;
+    public ISerializer serializer;
+    public String cacheDirPath;
+    public final List<String> inAppIncludes = new ArrayList<>();
+    public final List<String> inAppExcludes = new ArrayList<>();
 
     public ILogger getLogger() {
         return logger;
@@ -41,5 +49,29 @@ public class SentryOptions {
 
     public long getShutdownTimeoutMillis() {
         return shutdownTimeoutMillis;
+    }
+
+    public long getFlushTimeoutMillis() {
+        return flushTimeoutMillis;
+    }
+
+    public int getMaxQueueSize() {
+        return maxQueueSize;
+    }
+
+    public ISerializer getSerializer() {
+        return serializer;
+    }
+
+    public String getCacheDirPath() {
+        return cacheDirPath;
+    }
+
+    public List<String> getInAppIncludes() {
+        return inAppIncludes;
+    }
+
+    public List<String> getInAppExcludes() {
+        return inAppExcludes;
     }
 }

@@ -3,4 +3,5 @@ package io.sentry.android.core.anr;
 
 public class AnrProfilingIntegration {
     public long e;
+    public io.sentry.ILogger i;
 }

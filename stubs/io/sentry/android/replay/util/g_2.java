@@ -3,11 +3,11 @@ package io.sentry.android.replay.util;
 
 public final class g_2 implements Runnable {
     public final Runnable task;
-    public final String name;
+    public final String a;
 
     public g_2(Runnable task, String name) {
         this.task = task;
-        this.name = name;
+        this.a = name;
     }
 
     @Override

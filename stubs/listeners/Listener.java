@@ -1,0 +1,5 @@
+// Stand-in for a library's listener: only the members this project calls.
+package listeners;
+
+public interface Listener {
+}
