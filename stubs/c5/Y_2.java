@@ -1,6 +1,6 @@
-// Stand-in for the purchases SDK's log levels, lowest first.
+// Stand-in for RevenueCat's log levels under a second renamed name (same levels as app.fetch.Y_2).
 package c5;
 
 public enum Y_2 {
-    VERBOSE, INFO
+    VERBOSE
 }

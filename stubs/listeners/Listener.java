@@ -1,4 +1,4 @@
-// Stand-in for a library's listener: only the members this project calls.
+// Stand-in for a renamed outside-library listener: only the members this project calls.
 package listeners;
 
 public interface Listener {

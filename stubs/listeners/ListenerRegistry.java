@@ -1,4 +1,4 @@
-// Stand-in for a library's listener registry: only the members this project calls.
+// Stand-in for a renamed outside-library listener registry: only the members this project calls.
 package listeners;
 
 import future.ResultCallback;

@@ -1,8 +1,8 @@
-// Stand-in for the purchases SDK's log settings: the configured level.
+// Stand-in for RevenueCat's log level setting: only the members this project calls.
 package n5;
 
-import c5.Y_2;
+import app.fetch.Y_2;
 
 public final class o_2 {
-    public static Y_2 a = Y_2.INFO;
+    public static Y_2 a = Y_2.DEBUG;
 }

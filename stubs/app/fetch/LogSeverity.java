@@ -1,6 +1,6 @@
-// Stand-in for RevenueCat Purchases' internals: only the members this project calls.
+// Stand-in for RevenueCat's log levels: only the members this project calls.
 package app.fetch;
 
 public enum LogSeverity {
-    DEBUG
+    DEBUG, INFO, WARN
 }

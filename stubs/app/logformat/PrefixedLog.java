@@ -1,4 +1,4 @@
-// Stand-in for RevenueCat Purchases' internals: only the members this project calls.
+// Stand-in for RevenueCat's prefixed log writer: only the members this project calls.
 package app.logformat;
 
 import app.fetch.LogSeverity;
@@ -6,6 +6,6 @@ import app.fetch.LogSink;
 
 public final class PrefixedLog {
     public static void write(LogSeverity severity, StringBuilder prefix, LogSink sink, String message) {
-        sink.debug(prefix.toString(), message);
+        sink.debug(prefix.append(severity.name()).toString(), message);
     }
 }

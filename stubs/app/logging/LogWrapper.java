@@ -1,9 +1,8 @@
-// Stand-in for RevenueCat Purchases' internals: only the members this project calls.
+// Stand-in for RevenueCat's current log handler: only the members this project calls.
 package app.logging;
 
-import android.util.Log;
 import app.fetch.LogSink;
 
 public final class LogWrapper {
-    public static LogSink sink = Log::d;
+    public static final LogSink sink = new LogSink();
 }
