@@ -9,8 +9,6 @@ public final class NullChecks {
     }
 
     public static void checkExpression(Object value, String expression) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
+        checks.Checks.checkValueNotNull(value, expression);
     }
 }

@@ -1,15 +1,10 @@
 // Stand-in for Kotlin's closeFinally.
 package utils;
 
+import resources.ResourceCloser;
+
 public final class Closeables {
     public static void closeFinally(AutoCloseable c, Throwable cause) {
-        try {
-            c.close();
-        } catch (Throwable e) {
-            if (cause == null) {
-                throw new RuntimeException(e);
-            }
-            cause.addSuppressed(e);
-        }
+        ResourceCloser.closeFinally(c, cause);
     }
 }

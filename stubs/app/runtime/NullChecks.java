@@ -1,11 +1,11 @@
 // Stand-in for the Kotlin runtime's helpers: only the members this project calls.
 package app.runtime;
 
+import checks.Checks;
+
 public final class NullChecks {
     public static void checkParameter(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        runtime.NullChecks.checkParameter(value, name);
     }
 
     public static void checkNotNull(Object value) {
@@ -15,6 +15,6 @@ public final class NullChecks {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Checks.areEqual(a, b);
     }
 }

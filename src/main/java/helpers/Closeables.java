@@ -2,10 +2,8 @@ package helpers;
 
 import resources.ResourceCloser;
 
-import java.io.Closeable;
-
 public final class Closeables {
-    public static void closeFinally(Closeable closeable, Throwable cause) {
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
         ResourceCloser.closeFinally(closeable, cause);
     }
 }
