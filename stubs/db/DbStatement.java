@@ -2,12 +2,11 @@
 package db;
 
 public interface DbStatement extends AutoCloseable {
-    // bindLong and bindBlob take the value first, as their callers write them.
-    void bindLong(long value, int index);
+    void bindLong(int index, long value);
 
     void bindText(int index, String value);
 
-    void bindBlob(byte[] value, int index);
+    void bindBlob(int index, byte[] value);
 
     boolean step();
 

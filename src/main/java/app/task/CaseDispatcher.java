@@ -168,7 +168,7 @@ public final class CaseDispatcher implements Function1 {
           NullChecks.checkParameter(connection, "_connection");
           DbStatement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
           try {
-            statement.bindLong(StateConverter.toInt(state), 1);
+            statement.bindLong(1, StateConverter.toInt(state));
             statement.bindText(2, id);
             statement.step();
             int changedRows = ChangeCounter.changedRows(connection);
@@ -188,7 +188,7 @@ public final class CaseDispatcher implements Function1 {
           DbStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
           try {
             WorkData empty = WorkData.EMPTY;
-            statement.bindBlob(DataSerializer.toBytes(output), 1);
+            statement.bindBlob(1, DataSerializer.toBytes(output));
             statement.bindText(2, id);
             statement.step();
             return UnitValue.INSTANCE;

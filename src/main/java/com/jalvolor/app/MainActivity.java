@@ -255,14 +255,18 @@ public final class MainActivity extends FlutterActivity {
                 bitmap = null;
             }
 
-            Cursor cursor = this.getContentResolver().query(uri, new String[]{"orientation"}, null, null, null);
             int angle = 0;
-            if (cursor != null) {
-                try (Cursor c = cursor) {
-                    if (c.moveToFirst()) {
-                        angle = c.getInt(0);
+            try {
+                Cursor cursor = this.getContentResolver().query(uri, new String[]{"orientation"}, null, null, null);
+                if (cursor != null) {
+                    try (Cursor c = cursor) {
+                        if (c.moveToFirst()) {
+                            angle = c.getInt(0);
+                        }
                     }
                 }
+            } catch (Exception e) {
+                // a provider without an orientation column leaves the picture as decoded
             }
 
             if (bitmap == null || angle == 0) {
