@@ -1,13 +1,9 @@
 package app.dispatch2;
 
-import checks.Checks;
-
-import resources.ResourceCloser;
-
-import text.TextMatcher;
-
+import android.Manifest;
 import android.content.ContentResolver;
 import android.content.ContentUris;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -28,14 +24,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
-
-import collections.FlushTask;
-import collections.Iterables;
-import collections.Lists;
-import collections.MapBuilder;
-
-import tuple.ValuePair;
+import kotlin.text.StringsKt;
 
 // Flutter method-call handlers for MediaStore images, selected by kind.
 public final class MediaCallHandler implements Function0 {
@@ -49,54 +43,49 @@ public final class MediaCallHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        List defaultList = Lists.EMPTY;
-        MethodCall methodCall = this.call;
-        MainActivity activity = this.activity;
+        List defaultList = CollectionsKt.emptyList();
         switch (this.kind) {
             case 0: {
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                Integer argument = (Integer)methodCall.argument("days");
+                Integer daysArgument = call.argument("days");
                 // Defaults are 183 days and 800 results.
-                int intValue = (argument != null ? argument.intValue() : 183);
-                Integer argument2 = (Integer)methodCall.argument("limit");
-                int intValue2 = (argument2 != null ? argument2.intValue() : 800);
-                List list = (List)methodCall.argument("exclude");
-                boolean anySerialized = list != null;
-                if (!anySerialized) {
-                    list = defaultList;
+                int days = (daysArgument != null ? daysArgument.intValue() : 183);
+                Integer limitArgument = call.argument("limit");
+                int limit = (limitArgument != null ? limitArgument.intValue() : 800);
+                List exclude = call.argument("exclude");
+                if (exclude == null) {
+                    exclude = defaultList;
                 }
-                Set set = FlushTask.toSet((Iterable)list);
+                Set excluded = CollectionsKt.toSet(exclude);
                 ArrayList paths = new ArrayList();
                 // date_added is in seconds. The long multiply avoids int overflow. Example: 183
                 // days reaches back 15,811,200 seconds.
-                long l = System.currentTimeMillis() / 1000 - intValue * 86400L;
+                long since = System.currentTimeMillis() / 1000 - days * 86400L;
                 String[] projection = { "_id", "bucket_display_name" };
                 ContentResolver resolver = activity.getContentResolver();
                 Uri external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                String[] selectionArgs = { String.valueOf(l) };
+                String[] selectionArgs = { String.valueOf(since) };
                 // Newest first, so the limit keeps the most recent images.
                 Cursor cursor = resolver.query(external, projection, "date_added > ?", selectionArgs, "date_added DESC");
                 if (cursor != null) {
                     try {
                         // Only added paths count toward the limit, so excluded and skipped rows do
                         // not use it up.
-                        while (cursor.moveToNext() && paths.size() < intValue2) {
-                            String string = cursor.getString(1);
+                        while (cursor.moveToNext() && paths.size() < limit) {
+                            String bucket = cursor.getString(1);
                             // Rows whose bucket name contains "screenshot" are skipped. Rows with
                             // no bucket name are kept.
-                            if (string != null && TextMatcher.contains(string, "screenshot", true)) {
+                            if (bucket != null && StringsKt.contains(bucket, "screenshot", true)) {
                                 continue;
                             }
-                            String asString = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0)).toString();
-                            Checks.checkValueNotNull(asString, "toString(...)");
-                            if (!set.contains(asString)) {
-                                paths.add(asString);
+                            String uri = ContentUris.withAppendedId(external, cursor.getLong(0)).toString();
+                            if (!excluded.contains(uri)) {
+                                paths.add(uri);
                             }
                         }
                     } catch (Throwable e) {
                         // On failure the cursor is closed before the error is rethrown. On success
                         // it is closed after the loop.
-                        ResourceCloser.closeFinally(cursor, e);
+                        CloseableKt.closeFinally(cursor, e);
                         throw e;
                     }
                     cursor.close();
@@ -104,13 +93,12 @@ public final class MediaCallHandler implements Function0 {
                 return paths;
             }
             case 1: {
-                int defaultValue2 = MainActivity.DEFAULT_VALUE;
-                List list2 = (List) methodCall.argument("ids");
-                Iterable iterable = (Iterable) (list2 == null ? defaultList : list2);
-                ArrayList paths = new ArrayList(Iterables.sizeOrDefault(iterable, 10));
-                for (String id : (Iterable<String>) iterable) {
+                List ids = call.argument("ids");
+                Iterable items = ids == null ? defaultList : ids;
+                ArrayList thumbnails = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                for (String id : (Iterable<String>) items) {
                     Bitmap bitmap = activity.loadScaledBitmap(640, id);
-                    Map mapOf;
+                    Map thumbnail;
                     if (bitmap != null) {
                         try {
                             // The hash is masked to an unsigned value, so -1 becomes 4294967295
@@ -121,13 +109,13 @@ public final class MediaCallHandler implements Function0 {
                             try {
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
                             } catch (Throwable e) {
-                                ResourceCloser.closeFinally(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();
                             // Width, height and faces are read here, before the finally block
                             // recycles the bitmap.
-                            mapOf = MapBuilder.mapOf(new ValuePair("id", id), new ValuePair("thumb", out.getPath()), new ValuePair("width", bitmap.getWidth()), new ValuePair("height", bitmap.getHeight()), new ValuePair("faces", activity.detectAlignedFaces(bitmap)));
+                            thumbnail = MapsKt.mapOf(new Pair("id", id), new Pair("thumb", out.getPath()), new Pair("width", bitmap.getWidth()), new Pair("height", bitmap.getHeight()), new Pair("faces", activity.detectAlignedFaces(bitmap)));
                         } catch (IOException e) {
                             throw sneakyThrow(e);
                         } finally {
@@ -136,67 +124,65 @@ public final class MediaCallHandler implements Function0 {
                     } else {
                         // An id with no bitmap still gets an entry, with only its id and an empty
                         // faces list.
-                        mapOf = MapBuilder.mapOf(new ValuePair("id", id), new ValuePair("faces", defaultList));
+                        thumbnail = MapsKt.mapOf(new Pair("id", id), new Pair("faces", defaultList));
                     }
-                    paths.add(mapOf);
+                    thumbnails.add(thumbnail);
                 }
-                return paths;
+                return thumbnails;
             }
             case 2:
-                int defaultValue3 = MainActivity.DEFAULT_VALUE;
-                String key = (String)methodCall.argument("path");
-                Bitmap bitmap2 = null;
-                if (key != null) {
+                String path = call.argument("path");
+                Bitmap bitmap = null;
+                if (path != null) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // The first decode reads only the dimensions, without loading pixels.
                     options.inJustDecodeBounds = true;
-                    BitmapFactory.decodeFile(key, options);
-                    BitmapFactory.Options options2 = new BitmapFactory.Options();
-                    int i = 1;
+                    BitmapFactory.decodeFile(path, options);
+                    BitmapFactory.Options scaledOptions = new BitmapFactory.Options();
+                    int sample = 1;
                     while (true) {
                         int max = Math.max(options.outWidth, options.outHeight);
-                        int i2 = i * 2;
+                        int next = sample * 2;
                         // The sample doubles while the longest side still reaches 900 px at the
                         // next step. Example: 4000 px goes to sample 4, about 1000 px. Missing or
                         // small bounds leave it at 1.
-                        if (max / i2 < 900) {
+                        if (max / next < 900) {
                             break;
                         }
-                        i = i2;
+                        sample = next;
                     }
-                    options2.inSampleSize = i;
-                    bitmap2 = BitmapFactory.decodeFile(key, options2);
+                    scaledOptions.inSampleSize = sample;
+                    bitmap = BitmapFactory.decodeFile(path, scaledOptions);
                 }
                 Object faces;
-                if (bitmap2 != null) {
+                if (bitmap != null) {
                     try {
-                        faces = activity.detectAlignedFaces(bitmap2);
+                        faces = activity.detectAlignedFaces(bitmap);
                     } finally {
                         // The bitmap is recycled even if face detection throws.
-                        bitmap2.recycle();
+                        bitmap.recycle();
                     }
                 } else {
                     faces = defaultList;
                 }
                 return faces;
             case 3:
-                int defaultValue4 = MainActivity.DEFAULT_VALUE;
-                String id2 = (String) methodCall.argument("id");
-                if (id2 != null) {
-                    Bitmap scaled = activity.loadScaledBitmap(1600, id2);
+                String id = call.argument("id");
+                if (id != null) {
+                    Bitmap scaled = activity.loadScaledBitmap(1600, id);
                     if (scaled != null) {
                         try {
                             // A random name gives each export its own file in the cache directory.
-                            File out2 = new File(activity.getCacheDir(), UUID.randomUUID() + ".jpg");
-                            FileOutputStream stream = new FileOutputStream(out2);
+                            File out = new File(activity.getCacheDir(), UUID.randomUUID() + ".jpg");
+                            FileOutputStream stream = new FileOutputStream(out);
                             try {
                                 scaled.compress(Bitmap.CompressFormat.JPEG, 90, stream);
                             } catch (Throwable e) {
-                                ResourceCloser.closeFinally(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();
-                            return out2.getPath();
+                            return out.getPath();
                         } catch (IOException e) {
                             throw sneakyThrow(e);
                         } finally {
@@ -207,13 +193,12 @@ public final class MediaCallHandler implements Function0 {
                 // A missing id or an unloadable bitmap yields null rather than a path.
                 return null;
             default:
-                int defaultValue5 = MainActivity.DEFAULT_VALUE;
                 // Needs READ_MEDIA_IMAGES on API 33 and above, READ_EXTERNAL_STORAGE below.
                 // Without it the result is null, not an empty list.
-                if (permissions.Permissions.checkSelfPermission(activity, ((Build.VERSION.SDK_INT >= 33) ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE")) != 0) {
+                if (activity.checkSelfPermission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     return null;
                 }
-                List ids = (List)methodCall.argument("ids");
+                List ids = call.argument("ids");
                 Iterable items;
                 if (ids != null) {
                     items = ids;
@@ -222,7 +207,7 @@ public final class MediaCallHandler implements Function0 {
                 }
                 ArrayList result = new ArrayList();
                 for (Object element : items) {
-                    String uri = (String)element;
+                    String uri = (String) element;
                     Cursor cursor = activity.getContentResolver().query(Uri.parse(uri), new String[]{"_id"}, null, null, null);
                     boolean found;
                     if (cursor != null) {
@@ -231,7 +216,7 @@ public final class MediaCallHandler implements Function0 {
                             // row. A null cursor counts as absent.
                             found = cursor.moveToFirst();
                         } catch (Throwable e) {
-                            ResourceCloser.closeFinally(cursor, e);
+                            CloseableKt.closeFinally(cursor, e);
                             throw e;
                         }
                         cursor.close();
@@ -247,19 +232,19 @@ public final class MediaCallHandler implements Function0 {
         }
     }
 
-    public MediaCallHandler(MainActivity mainActivity, MethodCall methodCall, int n) {
-        this.kind = n;
-        this.activity = mainActivity;
-        this.call = methodCall;
+    public MediaCallHandler(MainActivity activity, MethodCall call, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.call = call;
     }
 
     /**
      * Sets the same fields as the other constructor; only the argument order differs.
      */
-    public MediaCallHandler(MethodCall methodCall, MainActivity mainActivity, int n) {
-        this.kind = n;
-        this.call = methodCall;
-        this.activity = mainActivity;
+    public MediaCallHandler(MethodCall call, MainActivity activity, int kind) {
+        this.kind = kind;
+        this.call = call;
+        this.activity = activity;
     }
 
     // Rethrows a checked exception unchanged from a method that cannot declare it.

@@ -1,8 +1,8 @@
 package app.dispatch2;
 
-import checks.Checks;
-
 import android.graphics.Bitmap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both use title, weather and image.
@@ -22,16 +22,14 @@ public final class TodayInfo {
             return false;
         }
 
-        String thisTitle = this.title;
-        String otherTitle = today.title;
-        if (!Checks.areEqual(thisTitle, otherTitle)) {
+        if (!Intrinsics.areEqual(this.title, today.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.weather, today.weather)) {
+        if (!Intrinsics.areEqual(this.weather, today.weather)) {
             return false;
         }
 
-        return Checks.areEqual(this.image, today.image);
+        return Intrinsics.areEqual(this.image, today.image);
     }
 
     @Override
@@ -39,10 +37,8 @@ public final class TodayInfo {
         // title must be non-null because hashCode dereferences it. weather and image may be null
         // and count as 0.
         int result = this.title.hashCode() * 31;
-        String weatherVal = this.weather;
-        int tmp = (result + (weatherVal == null ? 0 : weatherVal.hashCode())) * 31;
-        Bitmap imageVal = this.image;
-        return tmp + (imageVal == null ? 0 : imageVal.hashCode());
+        result = (result + (this.weather == null ? 0 : this.weather.hashCode())) * 31;
+        return result + (this.image == null ? 0 : this.image.hashCode());
     }
 
     @Override

@@ -44,13 +44,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class MainActivity extends FlutterActivity {
-    public static final int DEFAULT_VALUE;
     public FaceDetector faceDetector;
     public final ExecutorService executor;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public MainActivity() {
         this.executor = Executors.newSingleThreadExecutor();
@@ -66,13 +61,15 @@ public final class MainActivity extends FlutterActivity {
         }
     }
 
-    public final List detectAlignedFaces(Bitmap bitmap) {
+    public final List<Map<String, Object>> detectAlignedFaces(Bitmap bitmap) {
         List<Face> faces;
         try {
             FaceDetector faceDetector = this.faceDetector;
             if (faceDetector == null) {
-                FaceDetectorOptions opts = new FaceDetectorOptions.Builder().setLandmarkMode(2).setContourMode(1)
-                        .setClassificationMode(1).setPerformanceMode(2).setMinFaceSize(0.04F).build();
+                FaceDetectorOptions opts = new FaceDetectorOptions.Builder().setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
+                        .setContourMode(FaceDetectorOptions.CONTOUR_MODE_NONE)
+                        .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_NONE)
+                        .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE).setMinFaceSize(0.04F).build();
                 faceDetector = FaceDetection.getClient(opts);
                 this.faceDetector = faceDetector;
             }
@@ -93,9 +90,9 @@ public final class MainActivity extends FlutterActivity {
         bitmap.getPixels(px, 0, w, 0, 0, w, h);
         ArrayList<Map<String, Object>> result = new ArrayList<>();
         for (Face face : faces) {
-            FaceLandmark landmark = face.getLandmark(4);
+            FaceLandmark landmark = face.getLandmark(FaceLandmark.LEFT_EYE);
             PointF le = landmark != null ? landmark.getPosition() : null;
-            landmark = face.getLandmark(10);
+            landmark = face.getLandmark(FaceLandmark.RIGHT_EYE);
             PointF re = landmark != null ? landmark.getPosition() : null;
             ArrayList<PointF> eyes = new ArrayList<>();
             if (le != null) {
@@ -106,9 +103,9 @@ public final class MainActivity extends FlutterActivity {
             }
             Collections.sort(eyes, new LandmarkSorter(2));
 
-            landmark = face.getLandmark(5);
+            landmark = face.getLandmark(FaceLandmark.MOUTH_LEFT);
             PointF lm = landmark != null ? landmark.getPosition() : null;
-            landmark = face.getLandmark(11);
+            landmark = face.getLandmark(FaceLandmark.MOUTH_RIGHT);
             PointF rm = landmark != null ? landmark.getPosition() : null;
             ArrayList<PointF> mouth = new ArrayList<>();
             if (lm != null) {
@@ -119,7 +116,7 @@ public final class MainActivity extends FlutterActivity {
             }
             Collections.sort(mouth, new LandmarkSorter(3));
 
-            landmark = face.getLandmark(6);
+            landmark = face.getLandmark(FaceLandmark.NOSE_BASE);
             PointF nose = landmark != null ? landmark.getPosition() : null;
 
             Map<String, Object> map;
@@ -139,23 +136,23 @@ public final class MainActivity extends FlutterActivity {
                 int size = points.size();
                 double sumX = 0.0;
                 for (PointF p : points) {
-                    sumX += (double) p.x;
+                    sumX += p.x;
                 }
                 double count = size;
                 double meanX = sumX / count;
                 double sumY = 0.0;
                 for (PointF p : points) {
-                    sumY += (double) p.y;
+                    sumY += p.y;
                 }
                 double meanY = sumY / count;
                 double refSumX = 0.0;
                 for (int k = 0; k < size; k++) {
-                    refSumX += (double) ref[k * 2];
+                    refSumX += ref[k * 2];
                 }
                 double refMeanX = refSumX / count;
                 double refSumY = 0.0;
                 for (int k = 0; k < size; k++) {
-                    refSumY += (double) ref[k * 2 + 1];
+                    refSumY += ref[k * 2 + 1];
                 }
                 double refMeanY = refSumY / count;
 
@@ -200,7 +197,7 @@ public final class MainActivity extends FlutterActivity {
                             double partial = sampleChannel(w, h, px, channel, x0, y1) * gx * fy
                                     + (p10 * fx * gy + p00 * gx * gy);
                             long value = Math.round(sampleChannel(w, h, px, channel, x1, y1) * fx * fy + partial);
-                            aligned[(row * 112 + col) * 3 + channel] = (byte) (int) Math.max(0L, Math.min(255L, value));
+                            aligned[(row * 112 + col) * 3 + channel] = (byte) Math.max(0L, Math.min(255L, value));
                         }
                     }
                 }
@@ -223,7 +220,7 @@ public final class MainActivity extends FlutterActivity {
     public final Bitmap loadScaledBitmap(int targetSize, String uriStr) {
         try {
             Uri uri = Uri.parse(uriStr);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return ThumbnailLoader.load(this.getContentResolver(), uri, new Size(targetSize, targetSize));
             }
 
@@ -275,7 +272,7 @@ public final class MainActivity extends FlutterActivity {
                 int w = bitmap.getWidth();
                 int h = bitmap.getHeight();
                 Matrix m = new Matrix();
-                m.postRotate((float) angle);
+                m.postRotate(angle);
                 Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, w, h, m, true);
                 if (rotated != bitmap) {
                     bitmap.recycle();
@@ -305,16 +302,15 @@ public final class MainActivity extends FlutterActivity {
 
     @Override
     public final void onDestroy() {
-        ExecutorService exec = this.executor;
         AppState.channel = null;
         AppState.ready = false;
 
         try {
-            exec.execute(new TaskRunner(15, this));
+            this.executor.execute(new TaskRunner(15, this));
         } catch (Exception e) {
         }
 
-        exec.shutdown();
+        this.executor.shutdown();
         super.onDestroy();
     }
 

@@ -2,6 +2,8 @@
 package com.google.mlkit.vision.face;
 
 public class FaceDetectorOptions {
+    public static final int CLASSIFICATION_MODE_NONE = 1, CONTOUR_MODE_NONE = 1, LANDMARK_MODE_ALL = 2,
+            PERFORMANCE_MODE_ACCURATE = 2;
     public int landmarkMode, contourMode, classificationMode, performanceMode;
     public float minFaceSize;
 
