@@ -2,37 +2,18 @@ package com.jalvolor.app;
 
 import support.TaskRunner;
 
-import messaging.IamTokenManager;
+import messaging.PushMessagePoster;
 
 import dispatch.AppState;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import validation.RouteValidator;
-
-import android.content.Context;
-import android.os.Handler;
-
 public final class ChatMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage message) {
-        Handler handler = AppState.handler;
-        Context ctx = getApplicationContext();
-        String rawRoute = message.getData().get("route");
-        String route;
-        if (rawRoute != null) {
-            RouteValidator validator = AppState.routeValidator;
-            if (!validator.pattern.matcher(rawRoute).matches()) {
-                rawRoute = null;
-            }
-
-            route = rawRoute;
-        } else {
-            route = null;
-        }
-
-        if (route == null) {
+        String route = message.getData().get("route");
+        if (route == null || !AppState.routeValidator.pattern.matcher(route).matches()) {
             return;
         }
 
@@ -45,16 +26,15 @@ public final class ChatMessagingService extends FirebaseMessagingService {
             }
         }
 
-        RemoteMessage.Notification bodyNotification = message.getNotification();
         String body;
-        if (bodyNotification == null || (body = bodyNotification.getBody()) == null) {
+        if (notification == null || (body = notification.getBody()) == null) {
             body = message.getData().get("body");
             if (body == null) {
                 body = "";
             }
         }
 
-        handler.post(new IamTokenManager(route, title, body, ctx, 1));
+        AppState.handler.post(new PushMessagePoster(route, title, body, getApplicationContext(), 1));
     }
 
     @Override

@@ -19,14 +19,14 @@ import java.util.Map;
  * Kind 1 delivers a push message: straight to Flutter as "message" while the app is in front and Flutter is
  * ready, otherwise as a notification whose tap opens MainActivity with the route.
  */
-public final class IamTokenManager implements Runnable {
+public final class PushMessagePoster implements Runnable {
     public final String route;
     public final String title;
     public final String body;
     public final Context context;
     public final int kind;
 
-    public IamTokenManager(String route, String title, String body, Context context, int kind) {
+    public PushMessagePoster(String route, String title, String body, Context context, int kind) {
         this.route = route;
         this.title = title;
         this.body = body;
