@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 public class c_2 implements InvocationHandler {
     private final p2.b_2 consumer;
 
-    public c_2(K6.e_2 type, p2.b_2 consumer) {
+    public c_2(kotlin.reflect.KClass type, p2.b_2 consumer) {
         this.consumer = consumer;
     }
 

@@ -6,7 +6,6 @@ import R3.T4_2;
 import app.fetch.S0_2;
 import k6.f_2;
 import kotlin.jvm.functions.Function2;
-import w6.u_2;
 
 public final class PurchaseCallback implements Function2<Object, Object, Object> {
     private final f_2 onResult;
@@ -19,7 +18,7 @@ public final class PurchaseCallback implements Function2<Object, Object, Object>
 
     public Object invoke(Object result, Object extra) {
         if (onResult != null) {
-            onResult.a(kind == 1 ? T4_2.a((S0_2) result, u_2.a) : result);
+            onResult.a(kind == 1 ? T4_2.a((S0_2) result, kotlin.collections.MapsKt.emptyMap()) : result);
         }
         return null;
     }

@@ -5,30 +5,30 @@ import app.logging.LogCategory;
 import app.logging.LogCategoryMapping;
 import app.logging.LogWrapper;
 import app.messages.LogMessage;
-import app.results.VoidResult;
-import app.runtime.FunctionBase;
-import app.runtime.NullChecks;
 import app.text.LogPrefixes;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one CustomerInfoData result for an app user. Variant 0 treats it as fetched info, and
  * any other variant treats it as computed offline. Both paths store it in the coordinator's cache
  * and then dispatch the callback, tagging the task 0 or 1 by path.
  */
-public final class CustomerInfoListener extends FunctionBase implements Function1 {
+public final class CustomerInfoListener extends Lambda implements Function1 {
     public final int variant;
     public final CustomerInfoCoordinator coordinator;
     public final String appUserId;
-    public final FunctionBase callback;
+    public final Lambda callback;
 
     public CustomerInfoListener(CustomerInfoCoordinator coordinator, String appUserId, Function1 callback, int variant) {
         super(1);
         this.variant = variant;
         this.coordinator = coordinator;
         this.appUserId = appUserId;
-        this.callback = (FunctionBase) callback;
+        this.callback = (Lambda) callback;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class CustomerInfoListener extends FunctionBase implements Function
         switch (this.variant) {
             case 0:
                 CustomerInfoData info = (CustomerInfoData) arg;
-                NullChecks.checkParameter(info, "info");
+                Intrinsics.checkNotNullParameter(info, "info");
                 LogCategory category = LogCategory.RC_SUCCESS;
                 LogMessage message = new LogMessage(category, 22);
                 // The category decides the severity the message is logged at.
@@ -82,16 +82,16 @@ public final class CustomerInfoListener extends FunctionBase implements Function
                 String appUserId = this.appUserId;
                 coordinator.infoCache.store(info, appUserId);
                 coordinator.dispatch(new CallbackTask((Function1) this.callback, info, 0));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CustomerInfoData offlineInfo = (CustomerInfoData) arg;
-                NullChecks.checkParameter(offlineInfo, "offlineComputedCustomerInfo");
+                Intrinsics.checkNotNullParameter(offlineInfo, "offlineComputedCustomerInfo");
                 CustomerInfoCoordinator offlineCoordinator = this.coordinator;
                 // The offline path leaves the update tracker untouched and logs nothing before
                 // storing.
                 offlineCoordinator.infoCache.storeOffline(offlineInfo, this.appUserId);
                 offlineCoordinator.dispatch(new CallbackTask((Function1) this.callback, offlineInfo, 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

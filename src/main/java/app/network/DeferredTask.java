@@ -1,6 +1,5 @@
 package app.network;
 
-import runtime.FlushScheduler;
 
 import session.FeatureState;
 import session.SessionSettings;
@@ -16,7 +15,9 @@ import android.util.Log;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 import app.dispatch2.TaskRunner;
 
@@ -25,7 +26,6 @@ import config.AppLifecycleIntegration;
 
 import logging.WorkLogger;
 
-import core.Done;
 
 import pipeline.SessionFactory;
 
@@ -54,16 +54,16 @@ public final class DeferredTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                final FlushScheduler flag = (FlushScheduler)this.first;
+                final Ref.BooleanRef flag = (Ref.BooleanRef) this.first;
                 // The network callback is unregistered only while the flag says it is registered.
-                // Done is returned either way.
-                final boolean registered = flag.value;
-                Done result = Done.INSTANCE;
+                // Unit is returned either way.
+                final boolean registered = flag.element;
+                Unit result = Unit.INSTANCE;
                 if (registered) {
                     final String s = "NetworkRequestConstraintController unregister callback";
                     WorkLogger.get().log(FlushTask.TAG, s);
                     ((ConnectivityManager)this.second).unregisterNetworkCallback((ConstraintNetworkCallback)this.third);
-                    result = Done.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             }
@@ -111,17 +111,17 @@ public final class DeferredTask implements Function0 {
                 // calling back.
                 final ErrorCallbackRunnable command = new ErrorCallbackRunnable((ReplayController)this.second, (ErrorResult)this.third, 1);
                 ((Executor)this.first).execute(command);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final TaskRunner command = new TaskRunner((ReplayController)this.second, 24, (AmazonResult)this.third);
                 ((Executor)this.first).execute(command);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final TaskRunner command = new TaskRunner((ReplayController)this.second, 23, this.third);
                 ((Executor)this.first).execute(command);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,14 +23,11 @@ import app.fetch.S0_2
 import app.fetch.T0_2
 import app.fetch.Y_2
 
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref.ObjectRef
 
 import n5.F_2
 import n5.o_2
-
-import v6.y_2
-
-import w6.u_2
 
 /**
  * Three constructors fill the same fields with different meanings. For kind 0, offeringId holds
@@ -38,7 +35,7 @@ import w6.u_2
  * and offeringId holds the old product id. For kind 2, manager holds D1_2 and offeringId holds
  * E_2.
  */
-public class PurchaseStarter : K6.i, Function1<Any?, Any?> {
+public class PurchaseStarter : Lambda<Any?>, Function1<Any?, Any?> {
     public val kind: Int
     public val productId: String?
     public val manager: Any?
@@ -147,7 +144,7 @@ public class PurchaseStarter : K6.i, Function1<Any?, Any?> {
                         }
                     }
                     val oldProductId = manager as String?
-                    if (oldProductId != null && !T6.i.x(oldProductId)) {
+                    if (oldProductId != null && !oldProductId.isBlank()) {
                         builder.e = oldProductId
                         if (extraInfo != null) {
                             builder.f = extraInfo
@@ -159,12 +156,12 @@ public class PurchaseStarter : K6.i, Function1<Any?, Any?> {
                     C6_2.d(c5.d_2.c(), J0_2(builder), PurchaseCallback(onResult, 1), PurchaseCallback(onResult, 0))
                 } else {
                     val code = T0_2.ProductNotAvailableForPurchaseError
-                    val message = A.e_2.k("Couldn't find product ", productId)
+                    val message = "Couldn't find product " + productId
                     // callback must be non-null on this path. The found path passes it on even
                     // when it is null.
-                    onResult!!.a(T4_2.a(S0_2(code, message), u_2.a))
+                    onResult!!.a(T4_2.a(S0_2(code, message), emptyMap()))
                 }
-                return y_2.a
+                return Unit
             }
             1 -> {
                 val products = storeProducts as List<*>
@@ -203,7 +200,7 @@ public class PurchaseStarter : K6.i, Function1<Any?, Any?> {
                     // The old product id is normalised to null, with the same effect as the check
                     // in kind 0.
                     var oldProductId = offeringId as String?
-                    if (oldProductId == null || T6.i.x(oldProductId)) {
+                    if (oldProductId == null || oldProductId.isBlank()) {
                         oldProductId = null
                     }
                     if (oldProductId != null) {
@@ -221,9 +218,9 @@ public class PurchaseStarter : K6.i, Function1<Any?, Any?> {
                     // For example, productId "monthly" and optionId "base" give "Couldn't find
                     // product monthly:base".
                     val message = "Couldn't find product " + productId + ":" + optionId
-                    onResult!!.a(T4_2.a(S0_2(code, message), u_2.a))
+                    onResult!!.a(T4_2.a(S0_2(code, message), emptyMap()))
                 }
-                return y_2.a
+                return Unit
             }
             else -> {
                 val purchaseRecord = storeProducts as M_2
@@ -266,7 +263,7 @@ public class PurchaseStarter : K6.i, Function1<Any?, Any?> {
                 val purchaseData = n5.O_2(purchaseRecord, extraInfo)
                 val purchaseOptions = options as G0_2?
                 purchases.c.n(activity, productId, offeringId as E_2?, purchaseData, purchaseOptions, personalized)
-                return y_2.a
+                return Unit
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.random;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import threads.LocalValue;
 
@@ -16,7 +16,7 @@ public final class ThreadLocalPlatformRandom extends PlatformRandom {
     public final Random getRandom() {
         // The value is checked for null before the cast to Random.
         Object random = this.randomHolder.get();
-        Checks.checkValueNotNull(random, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(random, "get(...)");
         return (Random) random;
     }
 }

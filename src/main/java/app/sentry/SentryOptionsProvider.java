@@ -47,7 +47,7 @@ import priorities.Priorities;
 
 import propagation.PropagationSource;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.PropagationCallback;
 
@@ -274,7 +274,7 @@ public final class SentryOptionsProvider implements DatabaseFunction, GoogleSign
                 break;
             }
             case 25: {
-                NullChecks.checkParameter(scope, "it");
+                Intrinsics.checkNotNullParameter(scope, "it");
                 // This clears the scope's replay id by setting the empty id rather than null.
                 scope.setReplayId(SentryId.EMPTY_ID);
                 break;

@@ -2,9 +2,6 @@ package app.support;
 
 import S3.C_2;
 
-import Z6.M_2;
-import Z6.X_2;
-
 import android.app.Activity;
 import android.os.Build;
 
@@ -54,6 +51,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
 import javax.crypto.NoSuchPaddingException;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import l0.z_2;
 
@@ -404,19 +408,19 @@ public final class ValueWriter implements r4.a_2, n6.b_2, m.k_2, S.c_2, I0_2, io
      * and the set.
      */
     public void updateState(i0 newState) {
-        X_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         i0 next;
         do {
-            stateFlow = (X_2) target;
-            current = stateFlow.i();
+            stateFlow = (MutableStateFlow) target;
+            current = stateFlow.getValue();
             next = (i0) current;
             // a0_2 and j0_2.b are always replaced. m1.d_2 is replaced only by a state with a
             // greater a. Y_2 is never replaced. Any other state throws.
-            if (!(next instanceof a0_2) && !K6.h_2.a(next, j0_2.b)) {
+            if (!(next instanceof a0_2) && !Intrinsics.areEqual(next, j0_2.b)) {
                 if (!(next instanceof m1.d_2)) {
                     if (!(next instanceof Y_2)) {
-                        throw new v6.g_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Continue jumps to the loop condition with next equal to current, which
                     // stores the current state back and ends the loop.
@@ -428,7 +432,7 @@ public final class ValueWriter implements r4.a_2, n6.b_2, m.k_2, S.c_2, I0_2, io
                 }
             }
             next = newState;
-        } while (!stateFlow.h(current, next));
+        } while (!stateFlow.compareAndSet(current, next));
     }
 
     public Class loadConsumerClass() throws ClassNotFoundException {
@@ -466,7 +470,7 @@ public final class ValueWriter implements r4.a_2, n6.b_2, m.k_2, S.c_2, I0_2, io
      * calls to k2.c_2. The returned k2.d_2 keeps the remove method and this same proxy so the
      * listener can be unregistered. Any throwable is rethrown unchecked.
      */
-    public k2.d_2 registerWindowLayoutListener(Object obj, K6.e_2 callback, Activity activity, p2.b_2 consumer) {
+    public k2.d_2 registerWindowLayoutListener(Object obj, KClass callback, Activity activity, p2.b_2 consumer) {
         try {
             Object[] args = new Object[2];
             args[0] = activity;
@@ -482,7 +486,7 @@ public final class ValueWriter implements r4.a_2, n6.b_2, m.k_2, S.c_2, I0_2, io
         }
     }
 
-    public i0 currentState() { return (i0) ((X_2) target).i(); }
+    public i0 currentState() { return (i0) ((MutableStateFlow) target).getValue(); }
 
     /**
      * Null or empty input gives null, and null elements are skipped. io.sentry frames are dropped
@@ -547,7 +551,7 @@ public final class ValueWriter implements r4.a_2, n6.b_2, m.k_2, S.c_2, I0_2, io
                 this.target = new LazyEvaluator(new e0.z_2(26));
                 return;
             case 11:
-                this.target = M_2.c(j0_2.b);
+                this.target = StateFlowKt.MutableStateFlow(j0_2.b);
                 return;
             case 15:
                 {

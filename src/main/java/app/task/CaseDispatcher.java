@@ -60,7 +60,6 @@ import dispatchers.LooperDispatcher;
 import futures.ResultCallback;
 
 import helpers.ChangeCounter;
-import helpers.Closeables;
 import helpers.StateConverter;
 
 import integrity.IntegrityService;
@@ -83,10 +82,12 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Outcome;
-import lang.UnitValue;
 
 import listeners.Listener;
 import listeners.ListenerRegistry;
@@ -95,8 +96,6 @@ import messages.Message;
 
 import prefs.MutablePrefs;
 import prefs.PrefKey;
-
-import runtime.NullChecks;
 
 import serializers.DataSerializer;
 
@@ -138,34 +137,34 @@ public final class CaseDispatcher implements Function1 {
     switch(this.caseId) {
       case 0: {
         DbConnection connection = (DbConnection)object;
-        NullChecks.checkParameter(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         ((PrerequisiteStore)this.receiver).insertAdapter.insert(connection, (Prerequisite)this.payload);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         DbConnection connection = (DbConnection)object;
-        NullChecks.checkParameter(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         ((EntryStore)this.receiver).insertAdapter.insert(connection, (Entry)this.payload);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2: {
         DbConnection connection = (DbConnection)object;
-        NullChecks.checkParameter(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         ((DispatchQueue)this.receiver).insertAdapter.insert(connection, (QueueItem)this.payload);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3: {
         DbConnection connection = (DbConnection)object;
-        NullChecks.checkParameter(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         ((FlushTaskStore)this.receiver).insertAdapter.insert(connection, (FlushTask)this.payload);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 4: {
         WorkState state = (WorkState)this.receiver;
         
           String id = (String)this.payload;
           DbConnection connection = (DbConnection)object;
-          NullChecks.checkParameter(connection, "_connection");
+          Intrinsics.checkNotNullParameter(connection, "_connection");
           DbStatement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
           try {
             statement.bindLong(1, StateConverter.toInt(state));
@@ -184,14 +183,14 @@ public final class CaseDispatcher implements Function1 {
         
           String id = (String)this.payload;
           DbConnection connection = (DbConnection)object;
-          NullChecks.checkParameter(connection, "_connection");
+          Intrinsics.checkNotNullParameter(connection, "_connection");
           DbStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
           try {
             WorkData empty = WorkData.EMPTY;
             statement.bindBlob(1, DataSerializer.toBytes(output));
             statement.bindText(2, id);
             statement.step();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           }
           finally {
             statement.close();
@@ -200,15 +199,15 @@ public final class CaseDispatcher implements Function1 {
       }
       case 6: {
         DbConnection connection = (DbConnection)object;
-        NullChecks.checkParameter(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         ((TaskSpecStore)this.receiver).insertAdapter.insert(connection, (TaskSpec)this.payload);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 7: {
         DbConnection connection = (DbConnection)object;
-        NullChecks.checkParameter(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         ((TaskLabelStore)this.receiver).insertAdapter.insert(connection, (TaskLabel)this.payload);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 8: {
         MutablePrefs prefs = (MutablePrefs)object;
@@ -275,14 +274,14 @@ public final class CaseDispatcher implements Function1 {
             try {
             }
             finally {
-              Closeables.closeFinally(stream, failure);
+              CloseableKt.closeFinally(stream, failure);
             }
             throw failure;
           }
           stream.close();
           callback.invoke(file.getPath());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 10: {
         TokenProvider provider = (TokenProvider)object;
@@ -308,29 +307,29 @@ public final class CaseDispatcher implements Function1 {
         task.getClass();
         task.addSuccessListener(TaskExecutors.MAIN, listener);
         task.addFailureListener(new CallbackRelay(callback, 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 11: {
         CameraUseCase useCase = (CameraUseCase)object;
-        NullChecks.checkParameter(useCase, "");
+        Intrinsics.checkNotNullParameter(useCase, "");
         Object found = ((HashMap)this.receiver).get(useCase);
         if(found == null) {
           throw new IllegalArgumentException("Required value was null.");
         }
         CaseConfig merged = useCase.mergeConfigs(((CameraInfoSource)this.payload), ((CaseConfig)((ConfigPair)found).extended), ((CaseConfig)((ConfigPair)found).base));
-        NullChecks.checkExpression(merged, "mergeConfigs(...)");
+        Intrinsics.checkNotNullExpressionValue(merged, "mergeConfigs(...)");
         return merged;
       }
       case 12: {
         ((LooperDispatcher)this.receiver).handler.removeCallbacks(((TaskRunner)this.payload));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 13: {
         WindowInfo info = (WindowInfo)object;
-        NullChecks.checkParameter(info, "");
+        Intrinsics.checkNotNullParameter(info, "");
         ErrorCallbackRunnable runnable = new ErrorCallbackRunnable(((LayoutConsumer)this.payload), info, 0);
         ((Executor)this.receiver).execute(runnable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 14: {
         SignInStart start = (SignInStart)object;
@@ -351,16 +350,16 @@ public final class CaseDispatcher implements Function1 {
             }
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 15: {
         ((LockWaiter)this.payload).getClass();
         ((MutexLock)this.receiver).unlock(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 16: {
         PendingIntent pendingIntent = (PendingIntent)object;
-        NullChecks.checkParameter(pendingIntent, "result");
+        Intrinsics.checkNotNullParameter(pendingIntent, "result");
         CredentialProviderPlayServicesImpl.Companion.getClass();
         CancellationSignal signal = (CancellationSignal)this.receiver;
         if(!CancellationChecks.isCancelled(signal)) {
@@ -378,7 +377,7 @@ public final class CaseDispatcher implements Function1 {
             }
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 17: {
         Object value = ((Outcome)object).value;
@@ -386,7 +385,7 @@ public final class CaseDispatcher implements Function1 {
         ShareHandler handler = (ShareHandler)this.receiver;
         MethodChannel.Result result = (MethodChannel.Result)this.payload;
         if(failure == null) {
-          UnitValue unit = (UnitValue)value;
+          Unit unit = (Unit) value;
         }
         else {
           ShareState state = handler.state;
@@ -394,14 +393,14 @@ public final class CaseDispatcher implements Function1 {
           state.pendingResult = null;
           result.error("Share failed", failure.getMessage(), failure);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 18: {
         Throwable failure = (Throwable)object;
         AsyncValue source = (AsyncValue)this.receiver;
-        NullChecks.checkParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         CompletableValue destination = (CompletableValue)this.payload;
-        NullChecks.checkParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         if(failure != null) {
           if(failure instanceof CancellationException) {
             ((JobState)destination).cancelWith(((CancellationException)failure));
@@ -414,7 +413,7 @@ public final class CaseDispatcher implements Function1 {
           Object completed = source.getCompleted();
           ((CompletableValueImpl)destination).complete(completed);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 19: {
         Throwable failure = (Throwable)object;
@@ -430,20 +429,20 @@ public final class CaseDispatcher implements Function1 {
           Object completed = ((CompletableValueImpl)this.payload).getCompletedInternal();
           ((ResultCallback)this.receiver).set(completed);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 20: {
         Throwable failure = (Throwable)object;
         ListenerRegistry registry = (ListenerRegistry)this.receiver;
         Listener listener = (Listener)this.payload;
         registry.listeners.remove(listener);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 21: {
         Throwable failure = (Throwable)object;
         if(failure == null) {
           for(Object waiter: ((List)this.receiver)) {
-            ((CompletableValueImpl)((CompletableValue)waiter)).complete(UnitValue.INSTANCE);
+            ((CompletableValueImpl)((CompletableValue)waiter)).complete(Unit.INSTANCE);
           }
         }
         else {
@@ -455,7 +454,7 @@ public final class CaseDispatcher implements Function1 {
         synchronized(pending.lock) {
           pending.awaiters.removeAll(((Collection)this.receiver));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 22: {
         Throwable failure = (Throwable)object;
@@ -463,14 +462,14 @@ public final class CaseDispatcher implements Function1 {
         synchronized(tracker.stateLock) {
           JobState job = ((JobState)this.payload);
           tracker.activeJobs.remove(job);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       }
       default: {
         Message message = (Message)object;
         ((CancellableJob)this.receiver).cancel(null);
         ((ChannelBuffer)((SendPort)this.payload)).trySend(message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
     }

@@ -1,12 +1,12 @@
 package app.task;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Prerequisite {
     public final String dependentId;
     public final String prerequisiteId;
     public Prerequisite(String dependentId, String prerequisiteId) {
-        NullChecks.checkParameter(prerequisiteId, "prerequisiteId");
+        Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
         this.dependentId = dependentId;
         this.prerequisiteId = prerequisiteId;
     }

@@ -7,7 +7,7 @@ import app.deferred.DeferredAction;
 import app.state.BindingOwner;
 import app.state.StatusChecker;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.queue.LinkedQueue;
 
@@ -114,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 1:
                 PendingRunner pendingRunner = (PendingRunner) target;
-                NullChecks.checkParameter(pendingRunner, "this$0");
+                Intrinsics.checkNotNullParameter(pendingRunner, "this$0");
                 Runnable runnable = pendingRunner.pending;
                 // The pending runnable is cleared only after run() returns. If run() throws, the
                 // same runnable stays set.
@@ -132,7 +132,7 @@ public final class DispatchRunnable implements Runnable {
                 if ((BindingOwner) binding.owner != null) {
                     binding.prepare();
                     EntryRegistry registry = (EntryRegistry) binding.registry;
-                    NullChecks.checkNotNull(registry);
+                    Intrinsics.checkNotNull(registry);
                     Set set = (HashSet) binding.keys;
                     // Keys are resolved and released under the registry's lock. A null key set
                     // means every current entry, and keys no longer present are skipped.
@@ -186,7 +186,7 @@ public final class DispatchRunnable implements Runnable {
                 if (amazonBilling.shouldConnect()) {
                     ((app.store.PurchasingServiceProvider) amazonBilling.serviceProvider).getClass();
                     Context context = amazonBilling.context;
-                    NullChecks.checkParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     PurchasingService.registerListener(context, amazonBilling);
                     amazonBilling.connected = true;
                     synchronized (amazonBilling) {
@@ -359,7 +359,7 @@ public final class DispatchRunnable implements Runnable {
                 // getAndSet makes the swap atomic. The change action runs only when the id
                 // actually changed, so resetting an id that is already empty triggers nothing.
                 Object previousId = replayIdHolder.b.getAndSet(emptyId);
-                if (!NullChecks.areEqual(previousId, emptyId)) {
+                if (!Intrinsics.areEqual(previousId, emptyId)) {
                     DeferredAction onChange = new DeferredAction(previousId, emptyId, replayIdHolder.d, 19);
                     io.sentry.android.replay.capture.b_2 owner = replayIdHolder.c;
                     // When the thread check returns true, the action is submitted to the

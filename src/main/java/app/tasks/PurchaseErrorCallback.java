@@ -1,7 +1,5 @@
 package app.tasks;
 
-import app.runtime.FunctionBase;
-
 import app.fetch.LogSeverity;
 import app.fetch.LogSink;
 import app.fetch.ProductErrorCode;
@@ -11,18 +9,18 @@ import app.logformat.PrefixedLog;
 
 import app.purchase.PurchaseCallbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.logging.LogWrapper;
 import app.logging.FlushScheduler;
-
-import app.results.VoidResult;
 
 /**
  * Reports a purchase error to the billing's current purchase callbacks. Variant 0 reports a
  * simulated Test Store failure, and any other variant reports a cancellation by the user.
  */
-public final class PurchaseErrorCallback extends FunctionBase implements Function0 {
+public final class PurchaseErrorCallback extends Lambda implements Function0 {
     public final int variant;
     public final SimulatedStoreBilling billing;
 
@@ -48,13 +46,13 @@ public final class PurchaseErrorCallback extends FunctionBase implements Functio
                 if (callbacks != null) {
                     callbacks.dispatchError(new ProductException(ProductErrorCode.TestStoreSimulatedPurchaseError, "Simulated error successfully."));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PurchaseCallbacks cancelCallbacks = this.billing.getPurchaseCallbacks();
                 if (cancelCallbacks != null) {
                     cancelCallbacks.dispatchError(new ProductException(ProductErrorCode.PurchaseCancelledError, "Purchase cancelled by user"));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.uiconfig;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the suspended state of fetchUiConfig between resumptions.
  */
-public final class FetchUiConfigContinuation extends ContinuationBase {
+public final class FetchUiConfigContinuation extends ContinuationImpl {
     public UiConfigLoader owner;
     public Object result;
     public int state;
     public final UiConfigLoader this$0;
 
-    public FetchUiConfigContinuation(UiConfigLoader loader, ContinuationBase completion) {
+    public FetchUiConfigContinuation(UiConfigLoader loader, ContinuationImpl completion) {
         super(completion);
         this.this$0 = loader;
     }

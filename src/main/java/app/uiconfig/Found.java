@@ -2,7 +2,7 @@ package app.uiconfig;
 
 import app.fetch.UiConfig;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lookup that holds a config. Equality and the hash depend only on uiConfig, and null is
@@ -12,7 +12,7 @@ public final class Found implements UiConfigLookup {
     public final UiConfig uiConfig;
 
     public Found(UiConfig uiConfig) {
-        Checks.paramNotNull(uiConfig, "uiConfig");
+        Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
         this.uiConfig = uiConfig;
     }
 
@@ -25,7 +25,7 @@ public final class Found implements UiConfigLookup {
             return false;
         }
         Found found = (Found) obj;
-        return Checks.areEqual(this.uiConfig, found.uiConfig);
+        return Intrinsics.areEqual(this.uiConfig, found.uiConfig);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.uiconfig;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the suspended state of load between resumptions.
  */
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final UiConfigLoader this$0;
 
-    public LoadContinuation(UiConfigLoader loader, ContinuationBase completion) {
+    public LoadContinuation(UiConfigLoader loader, ContinuationImpl completion) {
         super(completion);
         this.this$0 = loader;
     }

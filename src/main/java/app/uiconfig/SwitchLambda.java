@@ -18,9 +18,6 @@ import app.fetch.UiConfig;
 
 import app.purchase.RewardChannel;
 
-import basics.KeyValue;
-import basics.UnitValue;
-
 import billing.BillingListener;
 import billing.BillingOperation;
 import billing.BillingRequest;
@@ -31,12 +28,6 @@ import billing.QueryPurchasesParams;
 import billingresults.BillingOutcomeBuilder;
 
 import blobs.RemoteConfigBlob;
-
-import collections.CollectionOps;
-import collections.EmptyItems;
-import collections.EmptyListValue;
-import collections.MapOps;
-import collections.Sizes;
 
 import consumers.SequenceConsumer;
 
@@ -76,10 +67,15 @@ import json.JsonObjectNode;
 
 import jsonwriter.TreeJsonWriter;
 
-import jvmsupport.Checks;
-import jvmsupport.LambdaBase;
-
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import listeners.BooleanCallback;
 import listeners.ErrorCallback;
@@ -137,9 +133,7 @@ import steps.SequenceStep;
 
 import tasks.TimeoutAction;
 
-import text.Texts;
 
-import utils.Closeables;
 import utils.ProductTypes;
 import utils.RewardMaps;
 
@@ -150,7 +144,7 @@ import viewtools.ViewInspector;
  * One Function1 for many callbacks: $switch_field picks the branch, and target's type must match
  * what that branch casts it to. Any value outside 0 to 28 runs the default branch.
  */
-public final class SwitchLambda extends LambdaBase implements Function1 {
+public final class SwitchLambda extends Lambda implements Function1 {
     public final int $switch_field;
     public final Object target;
 
@@ -162,7 +156,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 // Decode failures are logged with the topic name and turned into a null result
                 // instead of propagating.
                 JsonObjectNode merged = (JsonObjectNode) obj;
-                Checks.paramNotNull(merged, "merged");
+                Intrinsics.checkNotNullParameter(merged, "merged");
                 try {
                     JsonCodec json = JsonHolder.json;
                     json.getClass();
@@ -173,11 +167,11 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 }
             case 1:
                 ((CancellableFuture) this.target).cancel(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                Checks.paramNotNull((ProductException) obj, "it");
+                Intrinsics.checkNotNullParameter((ProductException) obj, "it");
                 ((BooleanCallback) this.target).invoke(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ProductException productException = (ProductException) obj;
                 BillingRequest request = (BillingRequest) this.target;
@@ -187,10 +181,10 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 } else {
                     ((Function1) request.onError).invoke(productException);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 BillingClientCore client = (BillingClientCore) obj;
-                Checks.paramNotNull(client, "$this$invoke");
+                Intrinsics.checkNotNullParameter(client, "$this$invoke");
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 BillingCallbackAdapter adapter = new BillingCallbackAdapter(atomicBoolean, 6, (BillingListener) this.target);
                 // A null return means the task was never submitted, so the adapter is fed the
@@ -200,10 +194,10 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                     client.recordFailure(25, 13, failedOutcome);
                     adapter.onResult(failedOutcome, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 BillingClientCore historyClient = (BillingClientCore) obj;
-                Checks.paramNotNull(historyClient, "$this$invoke");
+                Intrinsics.checkNotNullParameter(historyClient, "$this$invoke");
                 AtomicBoolean historyFlag = new AtomicBoolean(false);
                 BillingOperation historyOperation = (BillingOperation) this.target;
                 ((FlushScheduler) historyOperation.params).dateProvider.getClass();
@@ -213,7 +207,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 // path below reports it instead.
                 if (historyQuery != null) {
                     historyClient.queryAsync(historyQuery, new HistoryResponseListener(historyFlag, historyOperation, date, 2));
-                    queried = UnitValue.INSTANCE;
+                    queried = Unit.INSTANCE;
                 } else {
                     queried = null;
                 }
@@ -224,10 +218,10 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                     // Unlike the purchases branch, this passes null rather than an empty list.
                     BillingRequest.reportError(historyOperation, historyBuilder.build(), null, null, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 BillingClientCore purchasesClient = (BillingClientCore) obj;
-                Checks.paramNotNull(purchasesClient, "$this$invoke");
+                Intrinsics.checkNotNullParameter(purchasesClient, "$this$invoke");
                 BillingOperation purchasesOperation = (BillingOperation) this.target;
                 ProductQuery purchasesQuery = ProductTypes.toQuery(((QueryPurchasesParams) purchasesOperation.params).productType);
                 // When the type maps to no query, queried stays null and the error branch reports
@@ -239,7 +233,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                     AtomicBoolean purchasesFlag = new AtomicBoolean(false);
                     params.dateProvider.getClass();
                     purchasesClient.queryAsync(purchasesQuery, new PurchasesResponseListener(purchasesFlag, purchasesOperation, productType, new Date(), forwarder, 0));
-                    queried = UnitValue.INSTANCE;
+                    queried = Unit.INSTANCE;
                 } else {
                     queried = null;
                 }
@@ -247,26 +241,26 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                     LogWrapper.handler.error(String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1)), null);
                     BillingOutcomeBuilder purchasesBuilder = BillingOutcome.newBuilder();
                     purchasesBuilder.responseCode = 5;
-                    BillingRequest.reportError(purchasesOperation, purchasesBuilder.build(), EmptyItems.INSTANCE, null, 12);
+                    BillingRequest.reportError(purchasesOperation, purchasesBuilder.build(), CollectionsKt.emptyList(), null, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Map.Entry entry = (Map.Entry) obj;
-                Checks.paramNotNull(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 Iterable iterable = (Iterable) this.target;
                 View view = (View) entry.getValue();
                 Field field = ReflectionFields.cachedField;
                 // The entry key is ignored; the result is target's items followed by whatever
                 // inspecting the entry's view yields.
-                return CollectionOps.plus(iterable, ViewInspector.inspect(view));
+                return CollectionsKt.plus(iterable, ViewInspector.inspect(view));
             case 8:
                 ProductException productException2 = (ProductException) obj;
-                Checks.paramNotNull(productException2, "error");
+                Intrinsics.checkNotNullParameter(productException2, "error");
                 ((ErrorCallback) this.target).invoke(productException2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 RewardResult rewardResult = (RewardResult) obj;
-                Checks.paramNotNull(rewardResult, "it");
+                Intrinsics.checkNotNullParameter(rewardResult, "it");
                 RewardChannel channel = (RewardChannel) this.target;
                 RewardOutcome rewardOutcome = rewardResult.outcome;
                 RewardGranted granted = rewardOutcome instanceof RewardGranted ? (RewardGranted) rewardOutcome : null;
@@ -275,32 +269,32 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 // Anything other than a RewardGranted carrying a reward is reported as failed with
                 // an empty moreRewards list.
                 if (reward == null) {
-                    rewardMap = MapOps.mapOf(new KeyValue("failed", Boolean.TRUE), new KeyValue("moreRewards", EmptyListValue.INSTANCE));
+                    rewardMap = MapsKt.mapOf(new Pair("failed", Boolean.TRUE), new Pair("moreRewards", CollectionsKt.emptyList()));
                 } else {
-                    KeyValue failed = new KeyValue("failed", Boolean.FALSE);
-                    KeyValue rewardEntry = new KeyValue("reward", RewardMaps.toMap(reward));
+                    Pair failed = new Pair("failed", Boolean.FALSE);
+                    Pair rewardEntry = new Pair("reward", RewardMaps.toMap(reward));
                     // The reward is non-null only when the outcome is a RewardGranted, so the
                     // empty-list fallback here is never taken.
-                    Iterable moreRewards = (Iterable) (rewardOutcome instanceof RewardGranted ? ((RewardGranted) rewardOutcome).moreRewards : EmptyListValue.INSTANCE);
+                    Iterable moreRewards = (Iterable) (rewardOutcome instanceof RewardGranted ? ((RewardGranted) rewardOutcome).moreRewards : CollectionsKt.emptyList());
                     // The size of moreRewards is used as the capacity when it is known, and 10
                     // otherwise.
-                    ArrayList rewardList = new ArrayList<>(Sizes.sizeOr(moreRewards, 10));
+                    ArrayList rewardList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moreRewards, 10));
                     for (Reward more : (Iterable<Reward>) moreRewards) {
                         rewardList.add(RewardMaps.toMap(more));
                     }
-                    rewardMap = MapOps.mapOf(failed, rewardEntry, new KeyValue("moreRewards", rewardList));
+                    rewardMap = MapsKt.mapOf(failed, rewardEntry, new Pair("moreRewards", rewardList));
                 }
                 channel.sink.send(rewardMap);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ProductException productException3 = (ProductException) obj;
-                Checks.paramNotNull(productException3, "error");
+                Intrinsics.checkNotNullParameter(productException3, "error");
                 LogWrapper.logError(productException3);
                 ((Function1) ((CallbackBundle) this.target).onError).invoke(productException3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ProductException productException4 = (ProductException) obj;
-                Checks.paramNotNull(productException4, "it");
+                Intrinsics.checkNotNullParameter(productException4, "it");
                 LogIntent intent = LogIntent.RC_ERROR;
                 ErrorMessage message = new ErrorMessage(intent, productException4, 3);
                 // The level is chosen from the intent's ordinal. Error cases log regardless of
@@ -404,49 +398,49 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                         break;
                 }
                 ((ErrorForwarder) this.target).invoke(productException4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Map map = (Map) obj;
-                Checks.paramNotNull(map, "deviceIdentifiers");
+                Intrinsics.checkNotNullParameter(map, "deviceIdentifiers");
                 ((IdentifiersCallback) this.target).invoke(map);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ProductException productException5 = (ProductException) obj;
-                Checks.paramNotNull(productException5, "error");
-                ((ResultReporter) this.target).report(productException5, Boolean.FALSE, EmptyListValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter(productException5, "error");
+                ((ResultReporter) this.target).report(productException5, Boolean.FALSE, CollectionsKt.emptyList());
+                return Unit.INSTANCE;
             case 14:
                 ProductException productException6 = (ProductException) obj;
-                Checks.paramNotNull(productException6, "it");
+                Intrinsics.checkNotNullParameter(productException6, "it");
                 TaggedDispatcher dispatcher = ((PurchaseFlow) this.target).dispatcher();
                 // With no dispatcher the error is dropped silently.
                 if (dispatcher != null) {
                     dispatcher.dispatch(productException6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ProductException productException7 = (ProductException) obj;
-                Checks.paramNotNull(productException7, "error");
+                Intrinsics.checkNotNullParameter(productException7, "error");
                 ((ReceiptErrorCallback) this.target).invoke(new ProductException(ProductErrorCode.InvalidReceiptError, "Couldn't get Amazon receipt data from RevenueCat backend. Error: " + productException7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ItemSequence sequence = (ItemSequence) obj;
-                Checks.paramNotNull(sequence, "sequence");
+                Intrinsics.checkNotNullParameter(sequence, "sequence");
                 TransformedSequence transformed = SequenceOps.transform(sequence, SequenceStep.INSTANCE);
                 ((SequenceConsumer) this.target).invoke(transformed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 DescriptorBuilder classBuilder = (DescriptorBuilder) obj;
-                Checks.paramNotNull(classBuilder, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(classBuilder, "$this$buildClassSerialDescriptor");
                 DescriptorBuilder.element(classBuilder, ((NamedSerializer) this.target).serialName, DescriptorConstants.defaultDescriptor, 12);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 // obj is an element index, and an out-of-range index throws. For index 0 named
                 // "id", the result is "id: " followed by that element's serial name.
                 return ((DescriptorImpl) this.target).elementNames[((Number) obj).intValue()] + ": " + ((DescriptorImpl) this.target).elementDescriptors[((Number) obj).intValue()].serialName();
             case 19:
                 ArrayList views = (ArrayList) obj;
-                Checks.paramNotNull(views, "mViews");
+                Intrinsics.checkNotNullParameter(views, "mViews");
                 RootViewsSpy rootViewsSpy = (RootViewsSpy) this.target;
                 AutoClosableReentrantLock lock = rootViewsSpy.b;
                 // The views are appended while the lock is held. On any throwable, closeFinally
@@ -460,7 +454,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeFinally(lock, th);
+                        AutoCloseableKt.closeFinally(lock, th);
                     }
                 }
                 lock.close();
@@ -468,12 +462,12 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 return viewList;
             case 20:
                 DescriptorBuilder serialBuilder = (DescriptorBuilder) obj;
-                Checks.paramNotNull(serialBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(serialBuilder, "$this$buildSerialDescriptor");
                 List annotations = (List) ((AnnotatedSerializer) this.target).annotations;
                 // Rejects a null annotations list before it replaces the builder's list.
-                Checks.paramNotNull(annotations, "<set-?>");
+                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 serialBuilder.annotations = annotations;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 // Same index format as the DescriptorImpl branch, but the element descriptor comes
                 // from getElementDescriptor.
@@ -487,7 +481,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                     LogFormat.logWithTag(debugLevel, new StringBuilder("[Purchases] - "), debugHandler, "Block store cached UserID cleared if any");
                 }
                 ((ClearAction) this.target).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 StoreOwner owner = (StoreOwner) this.target;
                 Throwable cause = (Throwable) obj;
@@ -500,15 +494,15 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 if (owner.connection.isInitialized()) {
                     ((Connection) owner.connection.getValue()).close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 JsonNode node = (JsonNode) obj;
-                Checks.paramNotNull(node, "node");
+                Intrinsics.checkNotNullParameter(node, "node");
                 TreeJsonWriter writer = (TreeJsonWriter) this.target;
                 // Stores the node under the most recently pushed tag, so at least one tag must be
                 // present.
-                writer.putElement((String) CollectionOps.last(writer.tags), node);
-                return UnitValue.INSTANCE;
+                writer.putElement((String) CollectionsKt.last(writer.tags), node);
+                return Unit.INSTANCE;
             case 25:
                 // A list that contains itself prints "(this)" for that element, which keeps
                 // toString from recursing forever.
@@ -517,12 +511,12 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 return obj == ((ObservableMap) this.target) ? "(this)" : String.valueOf(obj);
             case 27:
                 byte[] bytes = (byte[]) obj;
-                Checks.paramNotNull(bytes, "bytes");
+                Intrinsics.checkNotNullParameter(bytes, "bytes");
                 try {
                     JsonCodec blobJson = JsonHolder.json;
                     // The bytes are turned into text before parsing; a parse failure logs the item
                     // name and yields null.
-                    String decoded = Texts.decode(bytes);
+                    String decoded = StringsKt.decodeToString(bytes);
                     blobJson.getClass();
                     return blobJson.decodeFromString(RemoteConfigBlob.Companion.serializer(), decoded);
                 } catch (SerializationFailure failure) {
@@ -531,7 +525,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 }
             case 28:
                 FrameClock.choreographer.removeFrameCallback((FrameCallbackImpl) this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Throwable th3 = (Throwable) obj;
                 CancellationException cancellation = new CancellationException("Recomposer effect job completed");
@@ -562,9 +556,9 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 // Resumed after leaving stateLock, so the resumed code never runs while holding
                 // it.
                 if (continuationToResume != null) {
-                    continuationToResume.resumeWith(UnitValue.INSTANCE);
+                    continuationToResume.resumeWith(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,18 +1,18 @@
 package app.uiconfig;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the suspended state of sync between resumptions.
  */
-public final class SyncContinuation extends ContinuationBase {
+public final class SyncContinuation extends ContinuationImpl {
     public UiConfigLoader owner;
     public int label;
     public Object result;
     public int state;
     public final UiConfigLoader this$0;
 
-    public SyncContinuation(UiConfigLoader loader, ContinuationBase completion) {
+    public SyncContinuation(UiConfigLoader loader, ContinuationImpl completion) {
         super(completion);
         this.this$0 = loader;
     }

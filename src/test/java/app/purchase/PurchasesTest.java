@@ -20,13 +20,13 @@ import app.fetch.I0_2;
 import app.fetch.J0_2;
 import app.fetch.ProductErrorCode;
 import app.fetch.T0_2;
-import app.runtime.FunctionBase;
 import app.tasks.PurchaseErrorCallback;
 import app.tasks.SimulatedStoreBilling;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import n5.O_2;
 import org.junit.Before;
@@ -105,7 +105,7 @@ public class PurchasesTest {
         assertSame(info, reader.seen);
     }
 
-    static class CacheReader extends FunctionBase implements Function1<Object, Object> {
+    static class CacheReader extends Lambda<Object> implements Function1<Object, Object> {
         final CustomerInfoCoordinator coordinator;
         Object seen;
 
