@@ -2,7 +2,7 @@ package app.executor;
 
 import android.content.Context;
 
-import app.task.StorageProvider;
+import app.task.DiagnosticsCallback;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -19,7 +19,7 @@ public final class InitTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 moves the work to a fresh thread. Any other kind starts replay right here.
+        // Kind 0 moves the work to a fresh thread. Any other kind writes the profile right here.
         switch (this.kind) {
             case 0:
                 // With core size 0 and max size 1, one worker runs the queued task. That thread
@@ -33,10 +33,10 @@ public final class InitTask implements Runnable {
                 ).execute(new InitTask(this.context, 1));
                 return;
             default:
-                // Mode 0 runs replay work on this same background thread.
+                // Mode 0 runs the profile write on this same background thread.
                 FlexibleExecutor executor = new FlexibleExecutor(0);
-                StorageProvider provider = ReplayController.defaultProvider;
-                ReplayController.start(this.context, executor, provider, false);
+                DiagnosticsCallback provider = ProfileInstaller.defaultProvider;
+                ProfileInstaller.start(this.context, executor, provider, false);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import app.logging.FlushScheduler;
+import app.logging.LogLevelSetting;
 import app.logging.LogCategory;
 import app.logging.LogCategoryMapping;
 import app.logging.LogWrapper;
@@ -47,7 +47,7 @@ public final class CustomerInfoListener extends Lambda implements Function1 {
                     case 9:
                         // Debug, warn and info messages are only built and written when the
                         // minimum severity allows them. Error messages are always written.
-                        if (FlushScheduler.minSeverity.compareTo(LogSeverity.DEBUG) <= 0) {
+                        if (LogLevelSetting.minSeverity.compareTo(LogSeverity.DEBUG) <= 0) {
                             LogWrapper.sink.debug(LogPrefixes.withSeverity(LogSeverity.DEBUG, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
@@ -61,13 +61,13 @@ public final class CustomerInfoListener extends Lambda implements Function1 {
                     case 10:
                     case 11:
                     case 13:
-                        if (FlushScheduler.minSeverity.compareTo(LogSeverity.WARN) <= 0) {
+                        if (LogLevelSetting.minSeverity.compareTo(LogSeverity.WARN) <= 0) {
                             LogWrapper.sink.warn(LogPrefixes.withSeverity(LogSeverity.WARN, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;
                     case 4:
                     case 7:
-                        if (FlushScheduler.minSeverity.compareTo(LogSeverity.INFO) <= 0) {
+                        if (LogLevelSetting.minSeverity.compareTo(LogSeverity.INFO) <= 0) {
                             LogWrapper.sink.info(LogPrefixes.withSeverity(LogSeverity.INFO, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         }
                         break;

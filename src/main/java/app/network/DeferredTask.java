@@ -4,7 +4,7 @@ package app.network;
 import session.FeatureState;
 import session.SessionSettings;
 
-import credentials.ReplayController;
+import credentials.CredentialErrorCallback;
 import credentials.AmazonResult;
 
 import errors.ErrorResult;
@@ -30,7 +30,7 @@ import logging.WorkLogger;
 import pipeline.SessionFactory;
 
 import constraints.ConstraintNetworkCallback;
-import constraints.FlushTask;
+import constraints.NetworkRequestConstraintController;
 
 /**
  * The meaning of first, second and third depends on kind, and each branch casts them. The objects
@@ -61,7 +61,7 @@ public final class DeferredTask implements Function0 {
                 Unit result = Unit.INSTANCE;
                 if (registered) {
                     final String s = "NetworkRequestConstraintController unregister callback";
-                    WorkLogger.get().log(FlushTask.TAG, s);
+                    WorkLogger.get().log(NetworkRequestConstraintController.TAG, s);
                     ((ConnectivityManager)this.second).unregisterNetworkCallback((ConstraintNetworkCallback)this.third);
                     result = Unit.INSTANCE;
                 }
@@ -109,17 +109,17 @@ public final class DeferredTask implements Function0 {
             case 2: {
                 // ErrorCallbackRunnable kind 1 replaces a null error with a default result before
                 // calling back.
-                final ErrorCallbackRunnable command = new ErrorCallbackRunnable((ReplayController)this.second, (ErrorResult)this.third, 1);
+                final ErrorCallbackRunnable command = new ErrorCallbackRunnable((CredentialErrorCallback)this.second, (ErrorResult)this.third, 1);
                 ((Executor)this.first).execute(command);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final TaskRunner command = new TaskRunner((ReplayController)this.second, 24, (AmazonResult)this.third);
+                final TaskRunner command = new TaskRunner((CredentialErrorCallback)this.second, 24, (AmazonResult)this.third);
                 ((Executor)this.first).execute(command);
                 return Unit.INSTANCE;
             }
             case 0: {
-                final TaskRunner command = new TaskRunner((ReplayController)this.second, 23, this.third);
+                final TaskRunner command = new TaskRunner((CredentialErrorCallback)this.second, 23, this.third);
                 ((Executor)this.first).execute(command);
                 return Unit.INSTANCE;
             }

@@ -1,16 +1,16 @@
 package app.network;
 
-import credentials.ReplayController;
+import credentials.CredentialErrorCallback;
 
 import errors.ErrorResult;
 import errors.AmazonErrorResult;
 
 public final class ErrorCallbackRunnable implements Runnable {
     public final int kind;
-    public final ReplayController callback;
+    public final CredentialErrorCallback callback;
     public final ErrorResult error;
 
-    public ErrorCallbackRunnable(final ReplayController callback, final ErrorResult error, final int kind) {
+    public ErrorCallbackRunnable(final CredentialErrorCallback callback, final ErrorResult error, final int kind) {
         this.kind = kind;
         this.callback = callback;
         this.error = error;

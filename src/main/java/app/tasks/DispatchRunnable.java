@@ -75,7 +75,7 @@ import app.dispatch3.TaggedDelegate;
 import app.logformat.PrefixedLog;
 
 import app.logging.LogWrapper;
-import app.logging.FlushScheduler;
+import app.logging.LogLevelSetting;
 
 import app.framemetrics.FrameMetricsTracker;
 
@@ -99,7 +99,7 @@ public final class DispatchRunnable implements Runnable {
                 simulatedBilling.getClass();
                 LogSeverity severity = LogSeverity.DEBUG;
                 LogSink sink = LogWrapper.sink;
-                if (FlushScheduler.minSeverity.compareTo(severity) <= 0) {
+                if (LogLevelSetting.minSeverity.compareTo(severity) <= 0) {
                     PrefixedLog.write(severity, new StringBuilder("[Purchases] - "), sink,
                             "SimulatedStoreBillingAbstract: Starting connection");
                 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.logging.LogWrapper;
-import app.logging.FlushScheduler;
+import app.logging.LogLevelSetting;
 
 /**
  * Reports a purchase error to the billing's current purchase callbacks. Variant 0 reports a
@@ -36,7 +36,7 @@ public final class PurchaseErrorCallback extends Lambda implements Function0 {
             case 0:
                 LogSeverity severity = LogSeverity.DEBUG;
                 LogSink sink = LogWrapper.sink;
-                if (FlushScheduler.minSeverity.compareTo(severity) <= 0) {
+                if (LogLevelSetting.minSeverity.compareTo(severity) <= 0) {
                     PrefixedLog.write(severity, new StringBuilder("[Purchases] - "), sink,
                             "[Test store] Purchase failure simulated successfully in Test Store.");
                 }

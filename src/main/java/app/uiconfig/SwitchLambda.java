@@ -21,7 +21,7 @@ import app.purchase.RewardChannel;
 import billing.BillingListener;
 import billing.BillingOperation;
 import billing.BillingRequest;
-import billing.FlushScheduler;
+import billing.QueryPurchaseHistoryParams;
 import billing.PurchasesResponseListener;
 import billing.QueryPurchasesParams;
 
@@ -200,9 +200,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(historyClient, "$this$invoke");
                 AtomicBoolean historyFlag = new AtomicBoolean(false);
                 BillingOperation historyOperation = (BillingOperation) this.target;
-                ((FlushScheduler) historyOperation.params).dateProvider.getClass();
+                ((QueryPurchaseHistoryParams) historyOperation.params).dateProvider.getClass();
                 Date date = new Date();
-                ProductQuery historyQuery = ProductTypes.toQuery(((FlushScheduler) historyOperation.params).productType);
+                ProductQuery historyQuery = ProductTypes.toQuery(((QueryPurchaseHistoryParams) historyOperation.params).productType);
                 // An unknown product type yields no query, so queried stays null and the error
                 // path below reports it instead.
                 if (historyQuery != null) {

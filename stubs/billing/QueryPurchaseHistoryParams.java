@@ -1,7 +1,7 @@
 // Stand-in for the purchases SDK's purchase-history query params.
 package billing;
 
-public final class FlushScheduler {
+public final class QueryPurchaseHistoryParams {
     public Object dateProvider;
     public String productType;
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx profileinstaller's diagnostics callback: only the members this project calls.
 package app.task;
 
-public interface StorageProvider {
+public interface DiagnosticsCallback {
 }

@@ -3,6 +3,6 @@ package app.logging;
 
 import app.fetch.LogSeverity;
 
-public final class FlushScheduler {
+public final class LogLevelSetting {
     public static LogSeverity minSeverity = LogSeverity.DEBUG;
 }

@@ -3,6 +3,6 @@ package credentials;
 
 import errors.ErrorResult;
 
-public interface ReplayController {
+public interface CredentialErrorCallback {
     void onError(ErrorResult error);
 }
