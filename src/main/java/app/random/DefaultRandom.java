@@ -13,8 +13,8 @@ public final class DefaultRandom extends Random2 implements Serializable {
     }
 
     @Override
-    public final int nextInt2() {
-        return Random2.implementation.nextInt2();
+    public final int nextInt() {
+        return Random2.implementation.nextInt();
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class DefaultRandom extends Random2 implements Serializable {
     }
 
     @Override
-    public final long nextLong2() {
-        return Random2.implementation.nextLong2();
+    public final long nextLong() {
+        return Random2.implementation.nextLong();
     }
 
     /**

@@ -14,7 +14,7 @@ public abstract class PlatformRandom extends Random2 {
     }
 
     @Override
-    public final int nextInt2() {
+    public final int nextInt() {
         return this.getRandom().nextInt();
     }
 
@@ -24,7 +24,7 @@ public abstract class PlatformRandom extends Random2 {
     }
 
     @Override
-    public final long nextLong2() {
+    public final long nextLong() {
         return this.getRandom().nextLong();
     }
 

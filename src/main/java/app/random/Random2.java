@@ -12,11 +12,11 @@ public abstract class Random2 {
 
     public abstract int nextBits(int bitCount);
 
-    public abstract int nextInt2();
+    public abstract int nextInt();
 
     public abstract int nextIntBelow(int n);
 
-    public abstract long nextLong2();
+    public abstract long nextLong();
 
     public long nextLongRange(long origin, long bound) {
         // An empty or inverted range is rejected, for example [5, 5).
@@ -37,13 +37,13 @@ public abstract class Random2 {
                         ? (long) this.nextBits(31 - Integer.numberOfLeadingZeros(int0)) & 4294967295L
                         : (int1 != 1
                             ? ((long) this.nextBits(31 - Integer.numberOfLeadingZeros(int1)) << 32)
-                                    + ((long) this.nextInt2() & 4294967295L)
-                            : (long) this.nextInt2() & 4294967295L));
+                                    + ((long) this.nextInt() & 4294967295L)
+                            : (long) this.nextInt() & 4294967295L));
             } else {
                 long longVal2;
                 while (true) {
                     // Shifting drops the sign, so the draw lies in 0..Long.MAX_VALUE.
-                    longVal2 = this.nextLong2() >>> 1;
+                    longVal2 = this.nextLong() >>> 1;
                     longVal = longVal2 % difference;
                     // This sum overflows to negative only for draws in the last, incomplete block
                     // of difference values. Rejecting those keeps the result uniform.
@@ -56,7 +56,7 @@ public abstract class Random2 {
         } else {
             // The range does not fit in a positive long: draw until the value falls inside it
             do {
-                longVal = this.nextLong2();
+                longVal = this.nextLong();
             } while (origin > longVal || longVal >= bound);
             return longVal;
         }
@@ -65,8 +65,7 @@ public abstract class Random2 {
     public Random2(int unused) {}
 
     static {
-        DefaultRandom defaultInstance = new DefaultRandom();
-        Default = defaultInstance;
+        Default = new DefaultRandom();
         PlatformRandom backend;
         Integer sdkInt = SdkInfo.sdkInt;
         // Only a known SDK below 34 uses the thread-local backend. An unknown (null) SDK uses the
