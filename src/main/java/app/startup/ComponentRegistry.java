@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import com.jalvolor.app.R;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -43,7 +45,7 @@ public final class ComponentRegistry {
 
     public final void registerComponents(Bundle bundle) {
         // metadata entries whose value equals this resource string name component classes
-        String string = this.appContext.getString(2131689501);
+        String marker = this.appContext.getString(R.string.startup_component);
         if (bundle != null) {
             try {
                 HashSet initializing = new HashSet();
@@ -52,7 +54,7 @@ public final class ComponentRegistry {
                     HashSet pending = this.pendingClasses;
                     if (it.hasNext()) {
                         String key = it.next();
-                        if (string.equals(bundle.getString(key, null))) {
+                        if (marker.equals(bundle.getString(key, null))) {
                             Class<Component> componentType = Component.class;
                             Class<?> candidate = Class.forName(key);
                             // Keys whose class does not implement Component are skipped without

@@ -253,7 +253,7 @@ public final class ValueWriter implements r4.a_2, n6.b_2, m.k_2, S.c_2, I0_2, io
     public void checkGrantPermission(io.sentry.android.core.Y_2 provider) {
         int sdkInt = Build.VERSION.SDK_INT;
         // The check runs only on API 26 to 28. A null calling package is rejected as well.
-        if (sdkInt >= 26 && sdkInt <= 28) {
+        if (sdkInt >= Build.VERSION_CODES.O && sdkInt <= Build.VERSION_CODES.P) {
             String callingPackage = provider.getCallingPackage();
             String packageName = provider.getContext().getPackageName();
             if (callingPackage == null || !callingPackage.equals(packageName)) {

@@ -200,15 +200,15 @@ class JalvolorWidgetProvider : AppWidgetProvider() {
             intent.data = null
             intent.action = "es.antonborri.home_widget.action.LAUNCH"
             val sdk = Build.VERSION.SDK_INT
-            val pendingIntent = if (sdk < 34) {
+            val pendingIntent = if (sdk < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // Request code 0 with FLAG_UPDATE_CURRENT means every bind reuses and updates one
                 // PendingIntent.
                 PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
                 val options = ActivityOptions.makeBasic()
-                if (sdk >= 35) {
+                if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     LaunchOptions.configureApi35(options)
-                } else if (sdk >= 34) {
+                } else if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     LaunchOptions.configureApi34(options)
                 }
                 PendingIntent.getActivity(context, 0, intent,
