@@ -57,15 +57,11 @@ public final class DeferredTask implements Function0 {
                 final Ref.BooleanRef flag = (Ref.BooleanRef) this.first;
                 // The network callback is unregistered only while the flag says it is registered.
                 // Unit is returned either way.
-                final boolean registered = flag.element;
-                Unit result = Unit.INSTANCE;
-                if (registered) {
-                    final String s = "NetworkRequestConstraintController unregister callback";
-                    WorkLogger.get().log(NetworkRequestConstraintController.TAG, s);
+                if (flag.element) {
+                    WorkLogger.get().log(NetworkRequestConstraintController.TAG, "NetworkRequestConstraintController unregister callback");
                     ((ConnectivityManager)this.second).unregisterNetworkCallback((ConstraintNetworkCallback)this.third);
-                    result = Unit.INSTANCE;
                 }
-                return result;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final AppLifecycleIntegration appLifecycleIntegration = (AppLifecycleIntegration)this.first;
@@ -87,9 +83,7 @@ public final class DeferredTask implements Function0 {
                             n = 0;
                         }
                         else if (n == 0 || n == 1) {
-                            final String s2 = "Custom operating mode ";
-                            final String s3 = " conflicts with standard modes";
-                            Log.e("CXCP", s2 + n + s3);
+                            Log.e("CXCP", "Custom operating mode " + n + " conflicts with standard modes");
                             throw new IllegalArgumentException("kotlin.Unit");
                         }
                     }

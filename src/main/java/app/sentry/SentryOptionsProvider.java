@@ -3,6 +3,7 @@ package app.sentry;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
@@ -89,15 +90,15 @@ public final class SentryOptionsProvider implements DatabaseFunction, GoogleSign
                 final ContextBuilder builder = TransportContexts.builder();
                 builder.setBackendName(rawQuery.getString(1));
                 builder.priority = Priorities.fromValue(rawQuery.getInt(2));
-                final String string = rawQuery.getString(3);
+                final String encodedExtras = rawQuery.getString(3);
                 byte[] extras;
                 // A NULL extras column stays null rather than becoming an empty array. Any other
-                // value is decoded as standard Base64 (flag 0).
-                if (string == null) {
+                // value is decoded as standard Base64.
+                if (encodedExtras == null) {
                     extras = null;
                 }
                 else {
-                    extras = Base64.decode(string, 0);
+                    extras = Base64.decode(encodedExtras, Base64.DEFAULT);
                 }
                 builder.extras = extras;
                 list.add(builder.build());
@@ -125,15 +126,14 @@ public final class SentryOptionsProvider implements DatabaseFunction, GoogleSign
 
     /**
      * Every branch swallows any failure and returns null, so callers must handle null for a
-     * missing package, a missing label or a failed lookup. The flag 128 is
-     * PackageManager.GET_META_DATA.
+     * missing package, a missing label or a failed lookup.
      */
     public Object c(final Context context) {
         switch (this.kind) {
             default: {
                 ApplicationInfo applicationInfo = null;
                 try {
-                    applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+                    applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 }
                 catch (Throwable t) {}
                 return applicationInfo;
