@@ -53,12 +53,10 @@ import l0.u_2
  * kind paired with the wrong argument types fails with ClassCastException only when run()
  * executes.
  */
-public class TaskRunner(public val target: Any?, public final val kind: Int,
+public class TaskRunner(public val target: Any?, public val kind: Int,
                         public val del: Any?) : Runnable {
 
-    public override fun run(): Unit {
-        val target: Any? = this.target
-        val del: Any? = this.del
+    public override fun run() {
         when (this.kind) {
             0 -> {
                 val function = del as Function0<*>
