@@ -2,7 +2,7 @@
 // a blank request hash is refused.
 package integrity;
 
-import asynctasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.util.Base64;
 
@@ -11,10 +11,10 @@ import java.nio.charset.StandardCharsets;
 public final class TokenRequestTask implements Runnable {
     public final TokenRequest request;
     public final long sessionId;
-    public final TaskSource source;
+    public final TaskCompletionSource<Object> source;
 
-    public TokenRequestTask(IntegrityService service, TaskSource source, TokenRequest request, Object options,
-            long sessionId, TaskSource completion) {
+    public TokenRequestTask(IntegrityService service, TaskCompletionSource<Object> source, TokenRequest request, Object options,
+            long sessionId, TaskCompletionSource<Object> completion) {
         this.request = request;
         this.sessionId = sessionId;
         this.source = completion;

@@ -1,12 +1,12 @@
 // Stand-in for the Play Integrity connection step: once connected, runs the request.
 package integrityclient;
 
-import asynctasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ConnectorTask implements Runnable {
     public final Runnable request;
 
-    public ConnectorTask(ServiceConnector connector, TaskSource source, TaskSource completion, Runnable request) {
+    public ConnectorTask(ServiceConnector connector, TaskCompletionSource<Object> source, TaskCompletionSource<Object> completion, Runnable request) {
         this.request = request;
     }
 

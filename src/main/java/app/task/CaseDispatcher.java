@@ -17,10 +17,6 @@ import app.network.ErrorCallbackRunnable;
 import app.network.HiddenIntents;
 import app.tasks.DispatchRunnable;
 
-import asynctasks.TaskExecutors;
-import asynctasks.TaskImpl;
-import asynctasks.TaskSource;
-
 import beginsignin.BeginSignInController;
 
 import callbacks.CallbackAdapter;
@@ -30,6 +26,10 @@ import cameraconfig.CaseConfig;
 
 import channels.ChannelBuffer;
 import channels.SendPort;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import com.jalvolor.app.MainActivity;
 import com.google.mlkit.vision.segmentation.subject.SubjectSegmentationResult;
@@ -295,7 +295,7 @@ public final class CaseDispatcher implements Function1 {
         logArgs[0] = sessionId;
         IntegrityService service = provider.serviceRef.service;
         service.logger.info("requestExpressIntegrityToken(%s)", logArgs);
-        TaskSource source = new TaskSource();
+        TaskCompletionSource source = new TaskCompletionSource();
         TokenRequestTask requestTask = new TokenRequestTask(service, source, request, provider.options, sessionId, source);
         ServiceConnector connector = service.connector;
         ConnectorTask connectorTask = new ConnectorTask(connector, source, source, requestTask);
@@ -303,10 +303,9 @@ public final class CaseDispatcher implements Function1 {
         ReplyCallback callback = (ReplyCallback)this.payload;
         CallbackAdapter adapter = new CallbackAdapter(8, callback);
         ListenerAdapter listener = new ListenerAdapter(22, adapter);
-        TaskImpl task = source.task;
-        task.getClass();
-        task.addSuccessListener(TaskExecutors.MAIN, listener);
-        task.addFailureListener(new CallbackRelay(callback, 1));
+        Task task = source.getTask();
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+        task.addOnFailureListener(new CallbackRelay(callback, 1));
         return Unit.INSTANCE;
       }
       case 11: {
