@@ -1,15 +1,15 @@
 // Stand-in for Compose's Recomposer: only the fields this project uses.
 package recomposer;
 
-import jobs.PendingContinuation;
-import jobs.TaskHandle;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class RecomposeLoop {
     public final Object stateLock = new Object();
     public final StateHolder state = new StateHolder();
-    public TaskHandle runnerJob;
+    public Job runnerJob;
     public boolean isClosed;
-    public PendingContinuation workContinuation;
+    public Continuation<Object> workContinuation;
     public Throwable closeCause;
 
     public static final class StateHolder {

@@ -58,9 +58,6 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jobs.PendingContinuation;
-import jobs.TaskHandle;
-
 import json.JsonCodec;
 import json.JsonNode;
 import json.JsonObjectNode;
@@ -71,11 +68,14 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.Job;
 
 import listeners.BooleanCallback;
 import listeners.ErrorCallback;
@@ -531,11 +531,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 CancellationException cancellation = new CancellationException("Recomposer effect job completed");
                 cancellation.initCause(th3);
                 RecomposeLoop loop = (RecomposeLoop) this.target;
-                PendingContinuation continuationToResume = null;
+                Continuation continuationToResume = null;
                 // The state changes and the continuation hand-off happen under stateLock. With a
                 // runner the loop goes to ShuttingDown, otherwise straight to ShutDown.
                 synchronized (loop.stateLock) {
-                    TaskHandle runnerJob = loop.runnerJob;
+                    Job runnerJob = loop.runnerJob;
                     if (runnerJob != null) {
                         loop.state.updateState(null, LoopState.ShuttingDown);
                         // An open loop cancels its runner; a closed one instead hands back the
@@ -547,7 +547,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         }
                         // Cleared in both cases so the continuation can be resumed at most once.
                         loop.workContinuation = null;
-                        runnerJob.onCompletion(new CompletionHandler(loop, 2, th3));
+                        runnerJob.invokeOnCompletion(new CompletionHandler(loop, 2, th3));
                     } else {
                         loop.closeCause = cancellation;
                         loop.state.updateState(null, LoopState.ShutDown);
