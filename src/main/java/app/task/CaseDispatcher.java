@@ -39,8 +39,6 @@ import composition.PendingAwaiters;
 
 import configs.ConfigPair;
 
-import consumers.LayoutConsumer;
-
 import core.CameraUseCase;
 import core.ListenerAdapter;
 
@@ -51,11 +49,14 @@ import coroutines.CompletableValueImpl;
 import coroutines.JobState;
 
 import credentials.CancellationChecks;
+import credentials.CredentialErrorCallback;
 
 import db.DbConnection;
 import db.DbStatement;
 
 import dispatchers.LooperDispatcher;
+
+import errors.ErrorResult;
 
 import futures.ResultCallback;
 
@@ -110,8 +111,6 @@ import signinresult.SignInStart;
 
 import sync.LockWaiter;
 import sync.MutexLock;
-
-import windowinfo.WindowInfo;
 
 import work.WorkData;
 import work.WorkState;
@@ -324,9 +323,9 @@ public final class CaseDispatcher implements Function1 {
         return Unit.INSTANCE;
       }
       case 13: {
-        WindowInfo info = (WindowInfo)object;
+        ErrorResult info = (ErrorResult)object;
         Intrinsics.checkNotNullParameter(info, "");
-        ErrorCallbackRunnable runnable = new ErrorCallbackRunnable(((LayoutConsumer)this.payload), info, 0);
+        ErrorCallbackRunnable runnable = new ErrorCallbackRunnable(((CredentialErrorCallback)this.payload), info, 0);
         ((Executor)this.receiver).execute(runnable);
         return Unit.INSTANCE;
       }
