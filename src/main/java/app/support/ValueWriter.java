@@ -527,7 +527,7 @@ public final class ValueWriter implements r4.a_2, n6.b_2, m.k_2, S.c_2, I0_2, io
 
     public void preDownloadOfferingImages(b0_2 offering) {
         ((U5.k_2) this.target).a();
-        c5.Y_2 level = c5.Y_2.VERBOSE;
+        app.fetch.Y_2 level = app.fetch.Y_2.VERBOSE;
         W_2 handler = I_2.a;
         // The message is written only when the configured level is VERBOSE or lower.
         if (n5.o_2.a.compareTo(level) <= 0) {
