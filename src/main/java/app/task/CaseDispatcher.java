@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.CancellationSignal;
 
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
 import app.dispatch2.CallbackRelay;
@@ -331,7 +330,6 @@ public final class CaseDispatcher implements Function1 {
       }
       case 14: {
         SignInStart start = (SignInStart)object;
-        CredentialProviderPlayServicesImpl.Companion.getClass();
         CancellationSignal signal = (CancellationSignal)this.receiver;
         if(!CancellationChecks.isCancelled(signal)) {
           BeginSignInController controller = (BeginSignInController)this.payload;
@@ -342,7 +340,6 @@ public final class CaseDispatcher implements Function1 {
             controller.context.startActivity(intent);
           }
           catch(Exception ignored) {
-            CredentialProviderPlayServicesImpl.Companion.getClass();
             if(!CancellationChecks.isCancelled(signal)) {
               controller.executor().execute(new DispatchRunnable(8, controller));
             }
@@ -358,7 +355,6 @@ public final class CaseDispatcher implements Function1 {
       case 16: {
         PendingIntent pendingIntent = (PendingIntent)object;
         Intrinsics.checkNotNullParameter(pendingIntent, "result");
-        CredentialProviderPlayServicesImpl.Companion.getClass();
         CancellationSignal signal = (CancellationSignal)this.receiver;
         if(!CancellationChecks.isCancelled(signal)) {
           CallbackHolder callbackHolder = (CallbackHolder)this.payload;
@@ -369,7 +365,6 @@ public final class CaseDispatcher implements Function1 {
             callbackHolder.context.startActivity(intent);
           }
           catch(Exception ignored) {
-            CredentialProviderPlayServicesImpl.Companion.getClass();
             if(!CancellationChecks.isCancelled(signal)) {
               callbackHolder.executor().execute(new DispatchRunnable(13, callbackHolder));
             }

@@ -153,7 +153,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 4:
                 app.work.WorkHandle workHandle = (app.work.WorkHandle) target;
-                workHandle.getClass();
                 app.indexed.IndexedAction action = new app.indexed.IndexedAction(8, workHandle);
                 ((app.executor.TaskExecutor) workHandle.executor).execute(action);
                 break;

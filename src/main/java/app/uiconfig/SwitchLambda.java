@@ -159,7 +159,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(merged, "merged");
                 try {
                     JsonCodec json = JsonHolder.json;
-                    json.getClass();
                     return json.decodeFromNode(UiConfig.Companion.serializer(), merged);
                 } catch (SerializationFailure failure) {
                     LogWrapper.handler.error("Failed to decode merged remote config blobs from topic '" + ((RemoteConfigTopic) this.target).name() + "' as JSON.", failure);
@@ -517,7 +516,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // The bytes are turned into text before parsing; a parse failure logs the item
                     // name and yields null.
                     String decoded = StringsKt.decodeToString(bytes);
-                    blobJson.getClass();
                     return blobJson.decodeFromString(RemoteConfigBlob.Companion.serializer(), decoded);
                 } catch (SerializationFailure failure) {
                     LogWrapper.handler.error("Failed to parse remote config blob for item '" + ((String) this.target) + "' as JSON.", failure);
