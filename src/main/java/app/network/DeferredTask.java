@@ -1,6 +1,5 @@
 package app.network;
 
-
 import session.FeatureState;
 import session.SessionSettings;
 
@@ -25,7 +24,6 @@ import config.CaptureOptions;
 import config.AppLifecycleIntegration;
 
 import logging.WorkLogger;
-
 
 import pipeline.SessionFactory;
 

@@ -133,7 +133,6 @@ import steps.SequenceStep;
 
 import tasks.TimeoutAction;
 
-
 import utils.ProductTypes;
 import utils.RewardMaps;
 

@@ -66,7 +66,8 @@ public final class MainActivity extends FlutterActivity {
         try {
             FaceDetector faceDetector = this.faceDetector;
             if (faceDetector == null) {
-                FaceDetectorOptions opts = new FaceDetectorOptions.Builder().setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
+                FaceDetectorOptions opts = new FaceDetectorOptions.Builder()
+                        .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
                         .setContourMode(FaceDetectorOptions.CONTOUR_MODE_NONE)
                         .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_NONE)
                         .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE).setMinFaceSize(0.04F).build();
